@@ -1,0 +1,49 @@
+package app.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.t_2;
+
+import fragments.MediaListFragment;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FaqTabPagerAdapter extends t_2 {
+
+    /**
+     * Every element must be a MediaListFragment, since getPageTitle casts to it.
+     */
+    public ArrayList faqItems;
+
+    public FaqTabPagerAdapter(@NotNull m_2 fm, @NotNull ArrayList list) {
+        zj.m_2.f(fm, "fm");
+        zj.m_2.f(list, "list");
+        super(fm);
+        this.faqItems = list;
+    }
+
+    @Override
+    public int getCount() {
+        return this.faqItems.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Throws ClassCastException for any other Fragment subclass in the list.
+        MediaListFragment fragment = (MediaListFragment) this.faqItems.get(position);
+        return fragment.getTitle();
+    }
+
+    @NotNull
+    @Override
+    public Fragment getItem(int position) {
+        Object obj = this.faqItems.get(position);
+        zj.m_2.e(obj, "get(...)");
+        // Returns the stored instance, so every call for one position gives the same fragment.
+        return (Fragment) obj;
+    }
+}

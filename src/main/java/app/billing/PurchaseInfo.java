@@ -1,0 +1,69 @@
+package app.billing;
+
+import com.android.billingclient.api.AccountIdentifiers;
+import com.android.billingclient.api.Purchase;
+
+import billingcore.ProductType2;
+
+import java.util.List;
+
+/**
+ * Pairs a Purchase with its ProductInfo, and display name and product type come from the
+ * ProductInfo
+ */
+public class PurchaseInfo {
+    public final AccountIdentifiers accountIdentifiers;
+    public final boolean acknowledged;
+    public final boolean autoRenewing;
+    public final String developerPayload;
+    public final String displayName;
+    public final ProductInfo productInfo;
+    public final List<String> products;
+    public final ProductType2 productType;
+    public final Purchase purchase;
+    public final int purchaseState;
+    public final long purchaseTime;
+    public final String purchaseToken;
+    public final int quantity;
+    public final String accountId;
+    public final String orderId;
+    public final String originalJson;
+    public final String signature;
+
+    /**
+     * productInfo must not be null because its getters are called at once
+     */
+    public PurchaseInfo(ProductInfo productInfo, Purchase purchase) {
+        this.productInfo = productInfo;
+        this.purchase = purchase;
+        this.displayName = productInfo.getDisplayName();
+        this.productType = productInfo.getProductType();
+        // Each purchase value is read once here, so the fields do not follow later calls on the
+        // Purchase
+        this.accountIdentifiers = purchase.a();
+        this.products = purchase.f();
+        this.orderId = purchase.c();
+        this.purchaseToken = purchase.i();
+        this.originalJson = purchase.d();
+        this.accountId = purchase.b();
+        this.developerPayload = purchase.e();
+        this.signature = purchase.k();
+        this.purchaseState = purchase.j();
+        this.quantity = purchase.g();
+        this.purchaseTime = purchase.h();
+        this.acknowledged = purchase.l();
+        this.autoRenewing = purchase.m();
+    }
+
+    public String getDisplayName() {
+        return this.displayName;
+    }
+
+    public Purchase getPurchase() {
+        return this.purchase;
+    }
+
+    public ProductType2 getProductType() {
+        return this.productType;
+    }
+}

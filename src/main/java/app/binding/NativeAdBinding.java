@@ -1,0 +1,216 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.obvotor.hidephoto.video.locker.R;
+import com.obvotor.hidephoto.video.locker.R.ViewIds;
+
+import r3.a_2;
+
+/**
+ * Typed references to the views of fragment_native_ad. bind requires all fourteen views, so every
+ * field is non-null.
+ */
+public final class NativeAdBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ConstraintLayout filterRoot;
+
+  @NonNull
+  public final Guideline guidelineAdMediaBottom;
+
+  @NonNull
+  public final Guideline guidelineAdMediaLeft;
+
+  @NonNull
+  public final Guideline guidelineAdMediaTop;
+
+  @NonNull
+  public final Guideline guidelineEndMargin;
+
+  @NonNull
+  public final Guideline guidelineIconRight;
+
+  @NonNull
+  public final RelativeLayout nativeAdParent;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final ConstraintLayout viewToBlink;
+
+  public NativeAdBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView adAppIcon,
+      @NonNull TextView adBody, @NonNull TextView adCallToAction, @NonNull TextView adHeadline,
+      @NonNull CardView cardView, @NonNull ConstraintLayout filterRoot,
+      @NonNull Guideline guidelineAdMediaBottom, @NonNull Guideline guidelineAdMediaLeft,
+      @NonNull Guideline guidelineAdMediaTop, @NonNull Guideline guidelineEndMargin,
+      @NonNull Guideline guidelineIconRight, @NonNull RelativeLayout nativeAdParent,
+      @NonNull TextView textView6, @NonNull ConstraintLayout viewToBlink) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.cardView = cardView;
+    this.filterRoot = filterRoot;
+    this.guidelineAdMediaBottom = guidelineAdMediaBottom;
+    this.guidelineAdMediaLeft = guidelineAdMediaLeft;
+    this.guidelineAdMediaTop = guidelineAdMediaTop;
+    this.guidelineEndMargin = guidelineEndMargin;
+    this.guidelineIconRight = guidelineIconRight;
+    this.nativeAdParent = nativeAdParent;
+    this.textView6 = textView6;
+    this.viewToBlink = viewToBlink;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The root is inflated unattached so it, not parent, reaches bind. Parent only shapes layout
+    // params, and it must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_native_ad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeAdBinding bind(@NonNull View rootView) {
+    // id keeps the last attempted lookup, so the message names the first view in this order that
+    // is absent.
+    int id;
+    missingId: {
+      id = ViewIds.ad_app_icon;
+      ImageView adAppIcon = (ImageView) a_2.a(rootView, id);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ad_body;
+      TextView adBody = (TextView) a_2.a(rootView, id);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ad_call_to_action;
+      TextView adCallToAction = (TextView) a_2.a(rootView, id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ad_headline;
+      TextView adHeadline = (TextView) a_2.a(rootView, id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = ViewIds.cardView;
+      CardView cardView = (CardView) a_2.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      // filterRoot and viewToBlink are ConstraintLayouts inside the root, distinct from rootView
+      // even though they share its type.
+      id = ViewIds.filter_root;
+      ConstraintLayout filterRoot = (ConstraintLayout) a_2.a(rootView, id);
+      if (filterRoot == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guideline_ad_media_bottom;
+      Guideline guidelineAdMediaBottom = (Guideline) a_2.a(rootView, id);
+      if (guidelineAdMediaBottom == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guideline_ad_media_left;
+      Guideline guidelineAdMediaLeft = (Guideline) a_2.a(rootView, id);
+      if (guidelineAdMediaLeft == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guideline_ad_media_top;
+      Guideline guidelineAdMediaTop = (Guideline) a_2.a(rootView, id);
+      if (guidelineAdMediaTop == null) {
+        break missingId;
+      }
+
+      // These two IDs use a double underscore while their fields do not; the lookup must use the
+      // ID as declared.
+      id = ViewIds.guideline__end_margin;
+      Guideline guidelineEndMargin = (Guideline) a_2.a(rootView, id);
+      if (guidelineEndMargin == null) {
+        break missingId;
+      }
+
+      id = ViewIds.guideline__icon_right;
+      Guideline guidelineIconRight = (Guideline) a_2.a(rootView, id);
+      if (guidelineIconRight == null) {
+        break missingId;
+      }
+
+      id = ViewIds.native_ad_parent;
+      RelativeLayout nativeAdParent = (RelativeLayout) a_2.a(rootView, id);
+      if (nativeAdParent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.textView6;
+      TextView textView6 = (TextView) a_2.a(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.view_to_blink;
+      ConstraintLayout viewToBlink = (ConstraintLayout) a_2.a(rootView, id);
+      if (viewToBlink == null) {
+        break missingId;
+      }
+
+      // Five Guidelines and four TextViews pass by position. Reordering same-typed arguments
+      // compiles silently but binds the wrong views.
+      return new NativeAdBinding((ConstraintLayout) rootView, adAppIcon, adBody, adCallToAction,
+          adHeadline, cardView, filterRoot, guidelineAdMediaBottom, guidelineAdMediaLeft,
+          guidelineAdMediaTop, guidelineEndMargin, guidelineIconRight, nativeAdParent, textView6,
+          viewToBlink);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obvotor.hidephoto.video.locker.R;
+import r3.a_2;
+
+/**
+ * Binding for view_sites_adapter. Unlike the other bindings it has no single-argument inflate, so
+ * callers must always pass a parent (or null) and an attach flag.
+ */
+public final class ViewSitesAdapterBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView address;
+
+    @NonNull
+    public final TextView extraInfo;
+
+    @NonNull
+    public final ImageView favicon;
+
+    @NonNull
+    public final ImageView remove;
+
+    @NonNull
+    public final TextView title;
+
+    public ViewSitesAdapterBinding(
+    @NonNull ConstraintLayout root,
+    @NonNull TextView address,
+    @NonNull TextView extraInfo,
+    @NonNull ImageView favicon,
+    @NonNull ImageView remove,
+    @NonNull TextView title) {
+    this.root = root;
+    this.address = address;
+    this.extraInfo = extraInfo;
+    this.favicon = favicon;
+    this.remove = remove;
+    this.title = title;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ViewSitesAdapterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The root is inflated against parent for layout params but is only attached when
+        // attachToParent is true, and then parent must not be null.
+        View root = inflater.inflate(R.layout.view_sites_adapter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewSitesAdapterBinding bind(@NonNull  View rootView) {
+
+        int id;
+
+        // Five lookups run in field order. The first null from a_2.a leaves the block with id
+        // naming that view.
+        missingId: {
+        id = R.ViewIds.address;
+        TextView address = (TextView) a_2.a(rootView, id);
+        if (address == null) {
+        break missingId;
+    }
+        id = R.ViewIds.extra_info;
+        TextView extraInfo = (TextView) a_2.a(rootView, id);
+        if (extraInfo == null) {
+        break missingId;
+    }
+        id = R.ViewIds.favicon;
+        ImageView favicon = (ImageView) a_2.a(rootView, id);
+        if (favicon == null) {
+        break missingId;
+    }
+        id = R.ViewIds.remove;
+        ImageView remove = (ImageView) a_2.a(rootView, id);
+        if (remove == null) {
+        break missingId;
+    }
+        // title is looked up by an id declared in com.daimajia.easing.R, not in R.ViewIds. The
+        // layout's title view must carry that id, or bind throws.
+        id = com.daimajia.easing.R.id.title;
+        TextView title = (TextView) a_2.a(rootView, id);
+        if (title == null) {
+        break missingId;
+    }
+
+        return new ViewSitesAdapterBinding((ConstraintLayout) rootView, address, extraInfo,
+            favicon, remove, title);
+    }
+        // The message names only the first missing view, even if later ones are also absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,36 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface FileDao {
+  long insertFile(FileItem file);
+
+  void updateFile(FileItem file);
+
+  void deleteById(int id);
+
+  LiveData observeByType(int type, int folderId);
+
+  LiveData observeById(int fileId);
+
+  LiveData observeByFolder(int folderid);
+
+  LiveData observeByFolderAndType(int folderId, int type);
+
+  List getByFolder(int folderId);
+
+  LiveData observeAll();
+
+  List getAll();
+
+  FileItem findByOriginalPath(String path);
+
+  FileItem findByName(String name);
+
+  FileItem findById(int id);
+
+  FileItem findByHiddenPath(String path);
+
+}

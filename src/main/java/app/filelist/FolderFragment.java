@@ -1,0 +1,100 @@
+package app.filelist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.PremiereDialogBinding;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.obvotor.hidephoto.video.locker.ads.AppContext;
+
+import l5.c_2;
+
+import u5.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows an icon and a heading. setIconRes and setTitle must be called before the view is created,
+ * because both values are read only in onViewCreated.
+ */
+public final class FolderFragment extends Fragment {
+  public Integer iconRes;
+  public String title;
+  
+  public PremiereDialogBinding binding;
+  @NotNull
+  public a_2 requestOptions;
+  
+  public FolderFragment() {
+    this.requestOptions = (new a_2.a_3()).b(true).a();
+  }
+  
+  
+  @Override
+  public void onCreate(Bundle savedInstance) {
+    super.onCreate(savedInstance);
+  }
+  
+  @Override
+  @NotNull
+  public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle args) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    PremiereDialogBinding inflated = PremiereDialogBinding.inflate(getLayoutInflater(), container, false);
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+    this.setBinding(inflated);
+    return this.getBinding().getRoot();
+  }
+  
+  
+  public final PremiereDialogBinding getBinding() {
+    PremiereDialogBinding binding2 = this.binding;
+    if (binding2 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
+    }
+    
+    return binding2;
+  }
+  
+  public final void setBinding(PremiereDialogBinding binding) {
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
+    this.binding = binding;
+  }
+  
+  @Override
+  public void onViewCreated(@NotNull View view, @Nullable Bundle args) {
+    
+    Intrinsics.checkNotNullParameter(view, "view");
+    
+    AppContext context = AppContext.Companion.getInstance();
+    // Throws if there is no AppContext instance, before any image load starts.
+    Intrinsics.checkNotNull(context);
+    ((j_2)b_2.t(context).q(iconRes).K0(c_2.j(requestOptions)).g(c5.j_2.a)).z0(this.getBinding().iconImage);
+    
+    // title is read only here, so calling setTitle later does not update a view that is already
+    // shown.
+    this.getBinding().headingText.setText(title);
+    
+  
+    super.onViewCreated(view, args);
+  }
+  
+  public final void setTitle(String title) {
+    this.title = title;
+  }
+  
+  /**
+   * The value goes to the image loader as is, and null is not checked here.
+   */
+  public final void setIconRes(Integer iconRes) {
+    this.iconRes = iconRes;
+  }
+}

@@ -1,0 +1,214 @@
+package app.filelist;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.FragmentVideoPreviewBinding;
+import app.data.FileItem;
+import app.data.MediaCategory;
+import app.listener.ClickListener;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m8.h0_2;
+
+import t6.j1_2;
+
+/**
+ * Shows the entry at currentIndex from videos. setVideos must run before either getCurrentVideo or
+ * playCurrentVideo, since both read the list without a null check.
+ */
+public final class VideoFragment extends Fragment {
+    public FragmentVideoPreviewBinding binding;
+    public ClickListener clickListener;
+    public int currentIndex;
+    public int currentWindow;
+    public int displayMode;
+    public j1_2 player;
+    public long playbackPosition;
+    public ArrayList<FileItem> videos;
+    /**
+     * Starts true and is overwritten with the player's value each time releasePlayer runs.
+     */
+    public boolean playWhenReady = true;
+
+    /**
+     * The click listener is optional; with none set, a tap is only logged.
+     */
+    public static final void onVideoClicked(VideoFragment videoFragment, View view) {
+        Intrinsics.checkNotNullParameter(videoFragment, "this$0");
+        Log.d("MyMessage", "VIDEO CLICKED");
+        ClickListener listener = videoFragment.clickListener;
+        if (listener != null) {
+            Intrinsics.checkNotNull(listener);
+            listener.onClick();
+        }
+    }
+
+    /**
+     * Defaults to the photo type. The audio views are shown only after setDisplayMode sets the
+     * audio type.
+     */
+    public VideoFragment()
+    {
+        MediaCategory.Companion companion = MediaCategory.companion;
+        this.displayMode = companion.getTypePhotos();
+    }
+
+    /**
+     * An index past the end falls back to the first item: with 5 videos and index 7, item 0 is
+     * returned. An empty list or a negative index throws.
+     */
+    public final FileItem getCurrentVideo() {
+        FileItem fileItem;
+        Log.d("MyMessage", "GET CURRENT VIDEO POSITION : " + this.currentIndex + "     " + this.videos.size());
+        if (this.currentIndex < this.videos.size()) {
+            Log.d("MyMessage", "GET CURRENT VIDEO NAME : " + this.currentIndex + "     " + this.videos.get(this.currentIndex).getName());
+            fileItem = this.videos.get(this.currentIndex);
+            Intrinsics.checkNotNull(fileItem);
+        } else {
+            fileItem = this.videos.get(0);
+            Intrinsics.checkNotNullExpressionValue(fileItem, "get(...)");
+        }
+        return fileItem;
+    }
+
+    /**
+     * An index past the end closes the host activity instead of playing. The item's hiddenPath
+     * must be non-null, or checkNotNull throws.
+     */
+    public final void playCurrentVideo() {
+        if (this.currentIndex < this.videos.size()) {
+            Log.d("MyMessage", "CURRENT VIDEO PLAYING : " + this.currentIndex + "      " + this.videos.get(this.currentIndex).getName());
+            String hiddenPath = this.videos.get(this.currentIndex).getHiddenPath();
+            Intrinsics.checkNotNull(hiddenPath);
+            getBinding().videoView.setSource(hiddenPath);
+            return;
+        }
+        requireActivity().finish();
+    }
+
+    /**
+     * Saves three values from the player, then clears the field. With no player it does nothing,
+     * so repeated calls are harmless.
+     */
+    public final void releasePlayer() {
+        if (this.player != null) {
+            j1_2 currentPlayer = this.player;
+            Intrinsics.checkNotNull(currentPlayer);
+            this.playbackPosition = com.obvotor.hidephoto.video.locker.R();
+            j1_2 currentPlayer2 = this.player;
+            Intrinsics.checkNotNull(currentPlayer2);
+            this.currentWindow = currentPlayer2.p();
+            j1_2 currentPlayer3 = this.player;
+            Intrinsics.checkNotNull(currentPlayer3);
+            this.playWhenReady = currentPlayer3.f();
+            j1_2 currentPlayer4 = this.player;
+            Intrinsics.checkNotNull(currentPlayer4);
+            currentPlayer4.x0();
+            this.player = null;
+        }
+    }
+
+    public final FragmentVideoPreviewBinding getBinding() {
+        FragmentVideoPreviewBinding fragmentVideoPreviewBinding = this.binding;
+        if (fragmentVideoPreviewBinding != null) {
+            return fragmentVideoPreviewBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    public final void setBinding(FragmentVideoPreviewBinding fragmentVideoPreviewBinding) {
+        Intrinsics.checkNotNullParameter(fragmentVideoPreviewBinding, "<set-?>");
+        this.binding = fragmentVideoPreviewBinding;
+    }
+
+    public final void setClickListener(ClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    public final void setCurrentIndex(int index) {
+        this.currentIndex = index;
+    }
+
+    public final void setDisplayMode(int mode) {
+        this.displayMode = mode;
+    }
+
+    public final void setVideos(ArrayList<FileItem> arrayList) {
+        this.videos = arrayList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FragmentVideoPreviewBinding inflate = FragmentVideoPreviewBinding.inflate(getLayoutInflater(), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        setBinding(inflate);
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void R0() {
+        super.R0();
+        // With h0_2.a at 23 or below, release happens here and playback restarts in W0. Above 23
+        // the pair is Z0 and Y0, so each branch releases once per cycle.
+        if (h0_2.a <= 23) {
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        // Also plays whenever no player exists, whatever h0_2.a is.
+        if (h0_2.a <= 23 || this.player == null) {
+            playCurrentVideo();
+        }
+    }
+
+    @Override
+    public void Y0() {
+        super.Y0();
+        if (h0_2.a > 23) {
+            playCurrentVideo();
+        }
+    }
+
+    @Override
+    public void Z0() {
+        super.Z0();
+        if (h0_2.a > 23) {
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        getBinding().videoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                VideoFragment.onVideoClicked(VideoFragment.this, view2);
+            }
+        });
+        // Audio icon and name are shown only in audio mode; otherwise they are hidden but keep
+        // their space (4 is INVISIBLE).
+        if (this.displayMode == MediaCategory.companion.getTypeAudios()) {
+            getBinding().imageViewAudio.setVisibility(0);
+            getBinding().textViewAudioName.setVisibility(0);
+        } else {
+            getBinding().imageViewAudio.setVisibility(4);
+            getBinding().textViewAudioName.setVisibility(4);
+        }
+        super.onViewCreated(view, bundle);
+    }
+}

@@ -1,0 +1,75 @@
+package app.gallery.adapter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.obvotor.hidephoto.video.locker.R;
+
+import app.gallery.GalleryMediaBucketModel;
+import app.gallery.listener.MediaClickListener;
+import app.util2.MediaPathUtils;
+import o1.a_2;
+import s5.h_2;
+
+import zj.m_2;
+
+public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView imgThumbnail;
+    public final int itemSize;
+    public final float textSize;
+    public final TextView tvMediaCount;
+    public final TextView tvName;
+
+    public MediaBucketViewHolder(View view, int itemSize, float textSize) {
+        super(view);
+        m_2.f(view, "itemView");
+        this.itemSize = itemSize;
+        this.textSize = textSize;
+        this.imgThumbnail = (ImageView) view.findViewById(R.id.item_gallery_media_bucket_img_thumbnail);
+        this.tvName = (TextView) view.findViewById(R.id.item_gallery_media_bucket_tv_name);
+        this.tvMediaCount = (TextView) view.findViewById(R.id.item_gallery_media_bucket_tv_media_count);
+    }
+
+    public static final void handleClick(MediaClickListener mediaClickListener, MediaBucketViewHolder mediaBucketViewHolder, View view) {
+        m_2.f(mediaClickListener, "$onMediaBucketClickListener");
+        m_2.f(mediaBucketViewHolder, "this$0");
+        mediaClickListener.onItemClick(mediaBucketViewHolder.k());
+    }
+
+    public final void bind(GalleryMediaBucketModel galleryMediaBucketModel, final MediaClickListener mediaClickListener) {
+        m_2.f(galleryMediaBucketModel, "item");
+        m_2.f(mediaClickListener, "onMediaBucketClickListener");
+        // The thumbnail is forced to a square of itemSize, matching the size passed to the image
+        // request below.
+        this.imgThumbnail.getLayoutParams().height = this.itemSize;
+        this.imgThumbnail.getLayoutParams().width = this.itemSize;
+        RequestManager requestManager = Glide.with(this.itemView);
+        String coverImagePath = galleryMediaBucketModel.getCoverImagePath();
+        // A missing cover path still issues a request with a null model. A recycled holder's
+        // earlier thumbnail request is therefore superseded rather than left to finish into this
+        // view.
+        RequestBuilder requestBuilder = requestManager.p(coverImagePath != null ? MediaPathUtils.toLoadModel(coverImagePath) : null);
+        int size = this.itemSize;
+        requestBuilder.a(((h_2) h_2.r0(size, size).d())
+                .a0(new ColorDrawable(a_2.c(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
+        this.tvName.setText(galleryMediaBucketModel.getName());
+        this.tvName.setTextSize(this.textSize);
+        // The count is turned into a string so setText never treats it as a string resource id.
+        this.tvMediaCount.setText(String.valueOf(galleryMediaBucketModel.getMediaCount()));
+        this.tvMediaCount.setTextSize(this.textSize);
+        // Set again on every bind because recycled holders would otherwise keep the listener from
+        // an earlier item.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                MediaBucketViewHolder.handleClick(mediaClickListener, MediaBucketViewHolder.this, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package app.lock.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CountTextBinding;
+
+import com.obvotor.hidephoto.video.locker.R;
+
+public final class HeaderViewHolder extends RecyclerView.f0_2 {
+
+    public static final Companion Companion = new Companion();
+
+    public final CountTextBinding binding;
+
+    public HeaderViewHolder(final CountTextBinding binding) {
+        super(binding.l());
+        this.binding = binding;
+    }
+
+    /**
+     * Holders are reused across rows, so bind may run many times per holder.
+     */
+    public final void bind(final AppLockItemHeaderViewState headerViewState) {
+        zj.m_2.f(headerViewState, "headerViewState");
+
+        binding.setCountItem(headerViewState);
+        binding.j();
+    }
+
+    public static final class Companion {
+        public Companion() {
+
+        }
+
+        /**
+         * Each call builds a new binding from item_locked_list_header and wraps it in a new
+         * holder.
+         */
+        public final HeaderViewHolder create(final ViewGroup parent) {
+            zj.m_2.f(parent, "parent");
+            CountTextBinding binding = androidx.databinding.f_2.e(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_locked_list_header, parent, false);
+
+            return new HeaderViewHolder(binding);
+        }
+    }
+}

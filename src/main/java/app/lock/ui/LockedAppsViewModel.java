@@ -1,0 +1,7 @@
+package app.lock.ui;
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+public final class LockedAppsViewModel extends BaseViewModel {
+}

@@ -1,0 +1,57 @@
+package app.usage
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import app.lock.ui.PermissionChecker
+import com.obvotor.hidephoto.video.locker.activities.AppLockAuthenticationActivity
+import qi.f_2
+import java.util.concurrent.TimeUnit
+
+class ForegroundAppDetector(val context: Context) {
+    var flow: f_2<out String>? = null
+
+    // Polls usage events and emits the package of the latest resumed activity, skipping the lock screen itself.
+    fun buildFlow(): f_2<out String> {
+        // Checks every 100 ms. Ticks without usage-stats permission emit nothing.
+        return f_2.j(100L, TimeUnit.MILLISECONDS)
+            .f { PermissionChecker.hasUsageStatsPermission(context = context) }
+            .k {
+                val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+
+                val time = System.currentTimeMillis()
+                // The window is 3,600,000 ms. If nothing was resumed in the last hour, the tick
+                // emits nothing.
+                val oneHour = 1000 * 60 * 60
+                val allEvents = usageStatsManager.queryEvents(time - oneHour, time)
+
+                var lastForegroundEvent: UsageEvents.Event? = null
+
+                while (allEvents.hasNextEvent()) {
+                    // getNextEvent fills the event it is given, so each event needs a new object.
+                    // Reusing one would make lastForegroundEvent change to later events.
+                    val event = UsageEvents.Event()
+                    allEvents.getNextEvent(event)
+
+                    if (event.eventType == UsageEvents.Event.ACTIVITY_RESUMED) {
+                        lastForegroundEvent = event
+                    }
+                }
+
+                // The event is wrapped so that a null result can reach the next filter, which
+                // drops it.
+                UsageEventWrapper(lastForegroundEvent)
+            }
+            .f { it -> it.event != null }
+            .k { it -> it.event!! }
+            .f { it -> it.className != null }
+            .f { it -> !it.className.contains(AppLockAuthenticationActivity::class.java.simpleName) }
+            .k { it -> it.packageName }
+            .d()
+    }
+
+    fun refreshFlow(): f_2<out String> {
+        flow = buildFlow()
+        return flow!!
+    }
+}

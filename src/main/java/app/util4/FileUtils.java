@@ -1,0 +1,56 @@
+package app.util4;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import gk.n_2;
+
+import java.io.File;
+import java.net.URLConnection;
+
+public abstract class FileUtils {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final String getFileName(String path) {
+            String name = new File(path).getName();
+            return name;
+        }
+
+        public final boolean isImage(String str) {
+            // A null type gives false.
+            return str != null && n_2.s(str, "image", true);
+        }
+
+        public final boolean isVideo(String str) {
+            return str != null && n_2.s(str, "video", true);
+        }
+
+        // Falls back to an empty string when no type can be guessed from the name.
+        public final String getMimeType(String path) {
+            String str = "";
+            try {
+                String guessContentTypeFromName = URLConnection.guessContentTypeFromName(path);
+                if (guessContentTypeFromName != null) {
+                    str = guessContentTypeFromName;
+                }
+            } catch (Exception e) {
+            }
+            return str;
+        }
+
+        public final boolean isWifiConnected(Context context) {
+            Object systemService = context.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) systemService;
+            // Disabled Wi-Fi, or a network id of -1 meaning no associated network, both count as
+            // not connected.
+            if (!wifiManager.isWifiEnabled() || wifiManager.getConnectionInfo().getNetworkId() == -1) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.obvotor.hidephoto.video.locker.ads.CustomAds;
+
+import androidx.annotation.Keep;
+
+import wd.c_2;
+
+import zj.m_2;
+
+/**
+ * Kept through shrinking with its members, like CustomAd.
+ */
+@Keep
+public final class CustomAdApiResult {
+
+    @c_2("status")
+    private boolean Status;
+    /**
+     * Starts as an empty string, while Ad starts null and Status starts false.
+     */
+    @c_2("msg")
+    private String Msg = "";
+    @c_2("ad")
+    private CustomAd Ad;
+
+    public final boolean getStatus() {
+        return Status;
+    }
+
+    public final void setStatus(boolean z) {
+        Status = z;
+    }
+
+    public final String getMsg() {
+        return Msg;
+    }
+
+    public final void setMsg(String str) {
+        m_2.f(str, "<set-?>");
+        Msg = str;
+    }
+
+    public final CustomAd getAd() {
+        return Ad;
+    }
+
+    public final void setAd(CustomAd customAd) {
+        Ad = customAd;
+    }
+
+    @Override
+    public String toString() {
+        // With nothing set, this yields "false :  : null".
+        return Status + " : " + Msg + " : " + Ad;
+    }
+
+}

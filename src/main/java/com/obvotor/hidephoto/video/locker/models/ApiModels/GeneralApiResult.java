@@ -1,0 +1,41 @@
+package com.obvotor.hidephoto.video.locker.models.ApiModels;
+
+import androidx.annotation.Keep;
+
+import wd.c_2;
+
+@Keep
+public final class GeneralApiResult
+{
+    @c_2(value="status")
+    private boolean Status;
+    @c_2(value="msg")
+    private String Msg = "";
+
+    
+    public final String getMsg() {
+        return this.Msg;
+    }
+
+    
+    public final boolean getStatus() {
+        return this.Status;
+    }
+
+    
+    public final void setMsg(String msg) {
+        this.Msg = msg;
+    }
+
+    
+    public final void setStatus(boolean status) {
+        this.Status = status;
+    }
+
+    /**
+     * For example, status true and msg "ok" give "true : ok"; a null msg prints as "null".
+     */
+    public String toString() {
+        return String.valueOf(this.Status) + " : " + this.Msg;
+    }
+}
