@@ -95,7 +95,7 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
             val typeIcon: ImageView
 
             init {
-                thumbnail = view.findViewById(com.daimajia.easing.R.id.icon)
+                thumbnail = view.findViewById(R.id.icon)
                 typeIcon = view.findViewById(R.id.fileViewType)
                 titleView = view.findViewById(R.id.titleText)
                 sizeView = view.findViewById(R.id.totalSize)

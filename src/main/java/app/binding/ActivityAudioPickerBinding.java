@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 import com.skyfishjy.library.RippleBackground;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_audio_picker layout as final fields. Each field is set once in
@@ -130,7 +130,7 @@ public final class ActivityAudioPickerBinding {
     }
 
     /**
-     * Looks up each required view id under rootView in field order. The first id for which a_2.a
+     * Looks up each required view id under rootView in field order. The first id for which findChildViewById
      * returns null leaves the labeled block and reaches the throw, so one call reports at most one
      * missing view.
      */
@@ -142,68 +142,68 @@ public final class ActivityAudioPickerBinding {
         int id;
 
         missingId: {
-        id = R.ViewIds.audio_recyclerview;
-        RecyclerView audioRecyclerView = (RecyclerView) a_2.a(rootView, id);
+        id = R.id.audio_recyclerview;
+        RecyclerView audioRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (audioRecyclerView == null) {
         break missingId;
     }
-        id = R.ViewIds.constraintLayout_appbar;
-        ConstraintLayout appbar = (ConstraintLayout) a_2.a(rootView, id);
+        id = R.id.constraintLayout_appbar;
+        ConstraintLayout appbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (appbar == null) {
         break missingId;
     }
-        id = R.ViewIds.fab_card;
-        CardView fabCard = (CardView) a_2.a(rootView, id);
+        id = R.id.fab_card;
+        CardView fabCard = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (fabCard == null) {
         break missingId;
     }
-        id = R.ViewIds.guideline14;
-        Guideline guideline14 = (Guideline) a_2.a(rootView, id);
+        id = R.id.guideline14;
+        Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline14 == null) {
         break missingId;
     }
-        id = R.ViewIds.guideline_left14;
-        Guideline guidelineLeft14 = (Guideline) a_2.a(rootView, id);
+        id = R.id.guideline_left14;
+        Guideline guidelineLeft14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineLeft14 == null) {
         break missingId;
     }
-        id = R.ViewIds.guideline_right14;
-        Guideline guidelineRight14 = (Guideline) a_2.a(rootView, id);
+        id = R.id.guideline_right14;
+        Guideline guidelineRight14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guidelineRight14 == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView15;
-        ImageView imageView15 = (ImageView) a_2.a(rootView, id);
+        id = R.id.imageView15;
+        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView15 == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView_drawer;
-        ImageView imageViewDrawer = (ImageView) a_2.a(rootView, id);
+        id = R.id.imageView_drawer;
+        ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageViewDrawer == null) {
         break missingId;
     }
-        id = R.ViewIds.pager_bg;
-        RelativeLayout pagerBg = (RelativeLayout) a_2.a(rootView, id);
+        id = R.id.pager_bg;
+        RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (pagerBg == null) {
         break missingId;
     }
-        id = R.ViewIds.rippleBackground;
-        RippleBackground rippleBackground = (RippleBackground) a_2.a(rootView, id);
+        id = R.id.rippleBackground;
+        RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
         if (rippleBackground == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_appname2;
-        TextView textViewAppname2 = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_appname2;
+        TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textViewAppname2 == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_hide;
-        RelativeLayout textViewHide = (RelativeLayout) a_2.a(rootView, id);
+        id = R.id.textView_hide;
+        RelativeLayout textViewHide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (textViewHide == null) {
         break missingId;
     }
-        id = R.ViewIds.textview_counter;
-        TextView textViewCounter = (TextView) a_2.a(rootView, id);
+        id = R.id.textview_counter;
+        TextView textViewCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textViewCounter == null) {
         break missingId;
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bookmark. The field bookmarkList is read from the id recycler_view, so the
@@ -68,13 +68,13 @@ public final class ActivityBookmarkBinding {
         // The list is checked before the toolbar. The first null lookup leaves the block with id
         // naming that view, for the message below.
         missingId: {
-        id = R.ViewIds.recycler_view;
-        RecyclerView bookmarkList = (RecyclerView) a_2.a(rootView, id);
+        id = R.id.recycler_view;
+        RecyclerView bookmarkList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (bookmarkList == null) {
         break missingId;
     }
-        id = R.ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        id = R.id.toolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
         break missingId;
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_clock. root and clockContainer hold the same layout-root object, while
@@ -126,49 +126,49 @@ public final class ActivityClockBinding {
 
         int id;
 
-        // Thirteen lookups run in field order. The first null from a_2.a breaks to the throw, and
+        // Thirteen lookups run in field order. The first null from findChildViewById breaks to the throw, and
         // id still holds that view's id.
         missingId: {
-        id = R.ViewIds.clock_root;
-        ConstraintLayout clockRoot = (ConstraintLayout) a_2.a(rootView, id);
+        id = R.id.clock_root;
+        ConstraintLayout clockRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clockRoot == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView10;
-        ImageView imageView10 = (ImageView) a_2.a(rootView, id);
+        id = R.id.imageView10;
+        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView10 == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView2;
-        ImageView imageView2 = (ImageView) a_2.a(rootView, id);
+        id = R.id.imageView2;
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView2 == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView6;
-        ImageView imageView6 = (ImageView) a_2.a(rootView, id);
+        id = R.id.imageView6;
+        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView6 == null) {
         break missingId;
     }
         // The needle ids resolve to ConstraintLayout and RelativeLayout containers, not
         // ImageViews. These casts must match the layout's view types, or ClassCastException is
         // thrown.
-        id = R.ViewIds.imageView_needle_hour;
-        ConstraintLayout needleHour = (ConstraintLayout) a_2.a(rootView, id);
+        id = R.id.imageView_needle_hour;
+        ConstraintLayout needleHour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (needleHour == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView_needle_minuts;
-        ConstraintLayout needleMinutes = (ConstraintLayout) a_2.a(rootView, id);
+        id = R.id.imageView_needle_minuts;
+        ConstraintLayout needleMinutes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (needleMinutes == null) {
         break missingId;
     }
-        id = R.ViewIds.imageView_needle_seconds;
-        RelativeLayout needleSeconds = (RelativeLayout) a_2.a(rootView, id);
+        id = R.id.imageView_needle_seconds;
+        RelativeLayout needleSeconds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (needleSeconds == null) {
         break missingId;
     }
-        id = R.ViewIds.relativeLayout14;
-        RelativeLayout relativeLayout14 = (RelativeLayout) a_2.a(rootView, id);
+        id = R.id.relativeLayout14;
+        RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout14 == null) {
         break missingId;
     }
@@ -177,28 +177,28 @@ public final class ActivityClockBinding {
         // throws ClassCastException here, even if a later text view is also missing.
         ConstraintLayout clockContainer = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.textView_current_hour;
-        TextView textCurrentHour = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_current_hour;
+        TextView textCurrentHour = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textCurrentHour == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_current_minut;
-        TextView textCurrentMinute = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_current_minut;
+        TextView textCurrentMinute = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textCurrentMinute == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_currentday;
-        TextView textCurrentDay = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_currentday;
+        TextView textCurrentDay = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textCurrentDay == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_currenttime;
-        TextView textCurrentTime = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_currenttime;
+        TextView textCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textCurrentTime == null) {
         break missingId;
     }
-        id = R.ViewIds.textView_month_day;
-        TextView textMonthDay = (TextView) a_2.a(rootView, id);
+        id = R.id.textView_month_day;
+        TextView textMonthDay = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textMonthDay == null) {
         break missingId;
     }

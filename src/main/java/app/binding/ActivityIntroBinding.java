@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 import com.zhpan.indicator.IndicatorView;
 
 /**
@@ -73,25 +74,25 @@ public final class ActivityIntroBinding {
     // Each step stores its id before the null check, so a break reports the first missing view.
     missingId: {
       id = R.id.indicator_view;
-      IndicatorView indicatorView = (IndicatorView) r3.a_2.a(rootView, id);
+      IndicatorView indicatorView = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
       id = R.id.intro_viewpager;
-      ViewPager2 introViewpager = (ViewPager2) r3.a_2.a(rootView, id);
+      ViewPager2 introViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (introViewpager == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      CardView nextButton = (CardView) r3.a_2.a(rootView, id);
+      CardView nextButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.next_textview;
-      TextView nextTextview = (TextView) r3.a_2.a(rootView, id);
+      TextView nextTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextTextview == null) {
         break missingId;
       }

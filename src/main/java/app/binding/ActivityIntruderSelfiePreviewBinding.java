@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fifteen required fields. A missing view aborts bind with an exception rather than leaving a
@@ -123,7 +124,7 @@ public final class ActivityIntruderSelfiePreviewBinding {
     // holds the view that was not found.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) r3.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -131,37 +132,37 @@ public final class ActivityIntruderSelfiePreviewBinding {
       // Guidelines are checked like any other view. A layout edit that removes one makes bind
       // throw.
       id = R.id.guideline16;
-      Guideline guideline16 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guideline16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left16;
-      Guideline guidelineLeft16 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineLeft16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft16 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right16;
-      Guideline guidelineRight16 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineRight16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight16 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView_blur2;
-      ImageView imageViewBlur2 = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewBlur2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBlur2 == null) {
         break missingId;
       }
 
       id = R.id.imageView_delete;
-      ImageView imageViewDelete = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
@@ -169,44 +170,44 @@ public final class ActivityIntruderSelfiePreviewBinding {
       // The included toolbar is fetched as a plain View and null-checked before
       // ToolbarBinding.bind receives it. The nested fields are filled by that call, not here.
       id = R.id.include;
-      View include = r3.a_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       ToolbarBinding binding_include = ToolbarBinding.bind(include);
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBg = (RelativeLayout) r3.a_2.a(rootView, id);
+      RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBg == null) {
         break missingId;
       }
 
       id = R.id.preview_viewpager;
-      ViewPager2 previewViewpager = (ViewPager2) r3.a_2.a(rootView, id);
+      ViewPager2 previewViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (previewViewpager == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      CardView tabBg = (CardView) r3.a_2.a(rootView, id);
+      CardView tabBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.textView_appname;
-      TextView textViewAppname = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewAppname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname == null) {
         break missingId;
       }
 
       id = R.id.textView_imageindex;
-      TextView textViewImageindex = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewImageindex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewImageindex == null) {
         break missingId;
       }
 
       id = R.id.textView_nointruder;
-      TextView textViewNointruder = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewNointruder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNointruder == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Nine fields, each required. bind never returns a binding with a null field.
@@ -93,37 +94,37 @@ public final class ActivityLanguageSelectionBinding {
     // exception.
     missingId: {
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) r3.a_2.a(rootView, id);
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left10;
-      Guideline guidelineLeft10 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineLeft10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft10 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right10;
-      Guideline guidelineRight10 = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineRight10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight10 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.language_recyclerview;
-      RecyclerView languageRecyclerview = (RecyclerView) r3.a_2.a(rootView, id);
+      RecyclerView languageRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageRecyclerview == null) {
         break missingId;
       }
@@ -131,13 +132,13 @@ public final class ActivityLanguageSelectionBinding {
       // pager_bg also appears in activity_intruder_selfie_preview. Each binding passes its own
       // rootView for the lookup.
       id = R.id.pager_bg;
-      RelativeLayout pagerBg = (RelativeLayout) r3.a_2.a(rootView, id);
+      RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBg == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname2 == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PatternView;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
@@ -123,61 +124,61 @@ public final class ActivityLockBinding {
       // The field is named forgotPasswordCard but the id is R.id.forgotpassword. Renaming one does
       // not rename the other.
       id = R.id.forgotpassword;
-      CardView forgotPasswordCard = (CardView) r3.a_2.a(rootView, id);
+      CardView forgotPasswordCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordCard == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom_pin;
-      Guideline guidelineBottomPin = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineBottomPin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomPin == null) {
         break missingId;
       }
 
       id = R.id.guideline_icon_top;
-      Guideline guidelineIconTop = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineIconTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_top_pin;
-      Guideline guidelineTopPin = (Guideline) r3.a_2.a(rootView, id);
+      Guideline guidelineTopPin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopPin == null) {
         break missingId;
       }
 
       id = R.id.imageView_app_icon;
-      ImageView imageViewAppIcon = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_biometric;
-      ImageView imageViewBiometric = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewBiometric = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBiometric == null) {
         break missingId;
       }
 
       id = R.id.imageView_close;
-      ImageView imageViewClose = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageView_close_forget;
-      ImageView imageViewCloseForget = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewCloseForget = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCloseForget == null) {
         break missingId;
       }
 
       id = R.id.imageView_pattern;
-      ImageView imageViewPattern = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewPattern = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPattern == null) {
         break missingId;
       }
 
       id = R.id.imageView_pin;
-      ImageView imageViewPin = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPin == null) {
         break missingId;
       }
@@ -185,19 +186,19 @@ public final class ActivityLockBinding {
       // The lock views are cast to the app's own PatternView and PinView classes. The layout must
       // declare these classes or subclasses under these ids.
       id = R.id.pattern_view;
-      PatternView patternView = (PatternView) r3.a_2.a(rootView, id);
+      PatternView patternView = (PatternView) ViewBindings.findChildViewById(rootView, id);
       if (patternView == null) {
         break missingId;
       }
 
       id = R.id.pin_view;
-      PinView pinView = (PinView) r3.a_2.a(rootView, id);
+      PinView pinView = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.selected_lock_type_panel;
-      ConstraintLayout selectedLockTypePanel = (ConstraintLayout) r3.a_2.a(rootView, id);
+      ConstraintLayout selectedLockTypePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedLockTypePanel == null) {
         break missingId;
       }
@@ -205,7 +206,7 @@ public final class ActivityLockBinding {
       // textView_appname is also used in the intruder selfie preview layout. Here it must be a
       // TextView under this root.
       id = R.id.textView_appname;
-      TextView textViewAppname = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewAppname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname == null) {
         break missingId;
       }

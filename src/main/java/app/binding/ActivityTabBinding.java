@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_tab: the CoordinatorLayout root plus three required children, none of them
@@ -71,21 +71,21 @@ public final class ActivityTabBinding {
 
         int id;
 
-        // Lookups run in the order address_bar, frame_layout, toolbar. The first null from a_2.a
+        // Lookups run in the order address_bar, frame_layout, toolbar. The first null from findChildViewById
         // breaks to the throw with id still naming that view.
         missingId: {
-        id = R.ViewIds.address_bar;
-        AutoCompleteTextView addressBar = (AutoCompleteTextView) a_2.a(rootView, id);
+        id = R.id.address_bar;
+        AutoCompleteTextView addressBar = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
         if (addressBar == null) {
         break missingId;
     }
-        id = R.ViewIds.frame_layout;
-        FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+        id = R.id.frame_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout == null) {
         break missingId;
     }
-        id = R.ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        id = R.id.toolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
         break missingId;
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_tab_list. The field tabList is read from the id recycler_view, the same id
@@ -68,13 +68,13 @@ public final class ActivityTabListBinding {
         // The list is looked up before the toolbar. A null result breaks out with id still set,
         // and the throw below names that view.
         missingId: {
-        id = R.ViewIds.recycler_view;
-        RecyclerView tabList = (RecyclerView) a_2.a(rootView, id);
+        id = R.id.recycler_view;
+        RecyclerView tabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (tabList == null) {
         break missingId;
     }
-        id = R.ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        id = R.id.toolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
         break missingId;
     }

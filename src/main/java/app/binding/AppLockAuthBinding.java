@@ -13,7 +13,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PatternView;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the authentication layout, found once by bind. After a
@@ -79,35 +79,35 @@ public final class AppLockAuthBinding {
      */
     public static AppLockAuthBinding bind(View view) {
         int i = R.id.guideline_bottom_pin2;
-        Guideline guideline = (Guideline) ViewBindings.findChildView(view, i);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
             i = R.id.guideline_top_pin2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildView(view, i);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline2 != null) {
                 i = R.id.imageView_app_icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildView(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.imageView_biometric;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.imageView_close;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildView(view, i);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             i = R.id.lock_disguise_panel;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildView(view, i);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
                                 i = R.id.pattern_view;
-                                PatternView patternView = (PatternView) ViewBindings.findChildView(view, i);
+                                PatternView patternView = (PatternView) ViewBindings.findChildViewById(view, i);
                                 if (patternView != null) {
                                     i = R.id.pin_view;
-                                    PinView pinView = (PinView) ViewBindings.findChildView(view, i);
+                                    PinView pinView = (PinView) ViewBindings.findChildViewById(view, i);
                                     if (pinView != null) {
                                         // The ID textView is stored as titleText.
                                         i = R.id.textView;
-                                        TextView textView = (TextView) ViewBindings.findChildView(view, i);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
                                             i = R.id.textView_appname;
-                                            TextView textView2 = (TextView) ViewBindings.findChildView(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 // The root is cast rather than looked up; a
                                                 // non-ConstraintLayout root fails here with

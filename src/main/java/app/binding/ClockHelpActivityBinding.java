@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_clock_help. The fields root and rootView both refer to the layout's
@@ -138,121 +138,121 @@ public final class ClockHelpActivityBinding {
         int id;
         missingId: {
             id = R.id.clock_root;
-            ConstraintLayout clockRoot = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout clockRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clockRoot == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout_appbar;
-            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutAppbar == null) {
                 break missingId;
             }
 
             id = R.id.guideline12;
-            Guideline guideline12 = (Guideline) a_2.a(rootView, id);
+            Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline12 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_left11;
-            Guideline guidelineLeft11 = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineLeft11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft11 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right11;
-            Guideline guidelineRight11 = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineRight11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight11 == null) {
                 break missingId;
             }
 
             id = R.id.imageView10;
-            ImageView imageView10 = (ImageView) a_2.a(rootView, id);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) a_2.a(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) a_2.a(rootView, id);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.imageView_center;
-            ImageView imageViewCenter = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCenter == null) {
                 break missingId;
             }
 
             id = R.id.imageView_drawer;
-            ImageView imageViewDrawer = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDrawer == null) {
                 break missingId;
             }
 
             id = R.id.imageView_left;
-            ImageView imageViewLeft = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewLeft == null) {
                 break missingId;
             }
 
             id = R.id.imageView_needle_hour;
-            ConstraintLayout imageViewNeedleHour = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout imageViewNeedleHour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageViewNeedleHour == null) {
                 break missingId;
             }
 
             id = R.id.imageView_needle_minuts;
-            ConstraintLayout imageViewNeedleMinuts = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout imageViewNeedleMinuts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageViewNeedleMinuts == null) {
                 break missingId;
             }
 
             id = R.id.imageView_needle_seconds;
-            RelativeLayout imageViewNeedleSeconds = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout imageViewNeedleSeconds = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageViewNeedleSeconds == null) {
                 break missingId;
             }
 
             id = R.id.imageView_right;
-            ImageView imageViewRight = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewRight == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout10;
-            RelativeLayout relativeLayout10 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout10 == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout11;
-            RelativeLayout relativeLayout11 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout11 == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout12;
-            RelativeLayout relativeLayout12 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout12 == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout13;
-            RelativeLayout relativeLayout13 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout13 == null) {
                 break missingId;
             }
 
             id = R.id.relativeLayout5;
-            ConstraintLayout relativeLayout5 = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout relativeLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout5 == null) {
                 break missingId;
             }
@@ -263,85 +263,85 @@ public final class ClockHelpActivityBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.save_setting_button;
-            CardView saveSettingButton = (CardView) a_2.a(rootView, id);
+            CardView saveSettingButton = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (saveSettingButton == null) {
                 break missingId;
             }
 
             id = R.id.selected_time;
-            TextView selectedTime = (TextView) a_2.a(rootView, id);
+            TextView selectedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedTime == null) {
                 break missingId;
             }
 
             id = R.id.step1;
-            RelativeLayout step1 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout step1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (step1 == null) {
                 break missingId;
             }
 
             id = R.id.step2;
-            RelativeLayout step2 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout step2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (step2 == null) {
                 break missingId;
             }
 
             id = R.id.step3;
-            RelativeLayout step3 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout step3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (step3 == null) {
                 break missingId;
             }
 
             id = R.id.step4;
-            RelativeLayout step4 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout step4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (step4 == null) {
                 break missingId;
             }
 
             id = R.id.step5;
-            RelativeLayout step5 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout step5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (step5 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) a_2.a(rootView, id);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) a_2.a(rootView, id);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
             id = R.id.textView_appname2;
-            TextView textViewAppname2 = (TextView) a_2.a(rootView, id);
+            TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAppname2 == null) {
                 break missingId;
             }
 
             id = R.id.textView_current_hour;
-            TextView textViewCurrentHour = (TextView) a_2.a(rootView, id);
+            TextView textViewCurrentHour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrentHour == null) {
                 break missingId;
             }
 
             id = R.id.textView_current_minut;
-            TextView textViewCurrentMinut = (TextView) a_2.a(rootView, id);
+            TextView textViewCurrentMinut = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrentMinut == null) {
                 break missingId;
             }
 
             id = R.id.textView_currenttime;
-            TextView textViewCurrenttime = (TextView) a_2.a(rootView, id);
+            TextView textViewCurrenttime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCurrenttime == null) {
                 break missingId;
             }
 
             id = R.id.textview_changetime;
-            TextView textviewChangetime = (TextView) a_2.a(rootView, id);
+            TextView textviewChangetime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textviewChangetime == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_delete_duplicate_files that has an id. All fields are set once in
@@ -179,97 +179,97 @@ public final class DeleteDuplicateFilesBinding {
       id = R.id.constraintLayout_appbar;
       // Each found view is cast to its field type. A view with the right id but another class
       // throws ClassCastException, not the missing-view error.
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, R.id.constraintLayout_appbar);
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_appbar);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
 
       id = R.id.deleteDuplicateBtn;
-      Button deleteDuplicateBtn = (Button) a_2.a(rootView, R.id.deleteDuplicateBtn);
+      Button deleteDuplicateBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.deleteDuplicateBtn);
       if (deleteDuplicateBtn == null) {
         break missingId;
       }
 
       id = R.id.duplicateList;
-      ExpandableListView duplicateList = (ExpandableListView) a_2.a(rootView, R.id.duplicateList);
+      ExpandableListView duplicateList = (ExpandableListView) ViewBindings.findChildViewById(rootView, R.id.duplicateList);
       if (duplicateList == null) {
         break missingId;
       }
 
       id = R.id.duplicateSortType;
-      TextView duplicateSortType = (TextView) a_2.a(rootView, R.id.duplicateSortType);
+      TextView duplicateSortType = (TextView) ViewBindings.findChildViewById(rootView, R.id.duplicateSortType);
       if (duplicateSortType == null) {
         break missingId;
       }
 
       id = R.id.filterByLayout;
-      RelativeLayout filterByLayout = (RelativeLayout) a_2.a(rootView, R.id.filterByLayout);
+      RelativeLayout filterByLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.filterByLayout);
       if (filterByLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) a_2.a(rootView, R.id.guideline13);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline13);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left13;
-      Guideline guidelineLeft13 = (Guideline) a_2.a(rootView, R.id.guideline_left13);
+      Guideline guidelineLeft13 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left13);
       if (guidelineLeft13 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right13;
-      Guideline guidelineRight13 = (Guideline) a_2.a(rootView, R.id.guideline_right13);
+      Guideline guidelineRight13 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right13);
       if (guidelineRight13 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) a_2.a(rootView, R.id.imageView_drawer);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_drawer);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.imageView_noduplicate;
-      ImageView imageViewNoDuplicate = (ImageView) a_2.a(rootView, R.id.imageView_noduplicate);
+      ImageView imageViewNoDuplicate = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_noduplicate);
       if (imageViewNoDuplicate == null) {
         break missingId;
       }
 
       id = R.id.notFound;
-      TextView notFound = (TextView) a_2.a(rootView, R.id.notFound);
+      TextView notFound = (TextView) ViewBindings.findChildViewById(rootView, R.id.notFound);
       if (notFound == null) {
         break missingId;
       }
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBg = (RelativeLayout) a_2.a(rootView, R.id.pager_bg);
+      RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pager_bg);
       if (pagerBg == null) {
         break missingId;
       }
 
       id = R.id.progressBar3;
-      ProgressBar progressBar3 = (ProgressBar) a_2.a(rootView, R.id.progressBar3);
+      ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar3);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.radio_bycontent;
-      RadioButton radioByContent = (RadioButton) a_2.a(rootView, R.id.radio_bycontent);
+      RadioButton radioByContent = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_bycontent);
       if (radioByContent == null) {
         break missingId;
       }
 
       id = R.id.radio_byname;
-      RadioButton radioByName = (RadioButton) a_2.a(rootView, R.id.radio_byname);
+      RadioButton radioByName = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_byname);
       if (radioByName == null) {
         break missingId;
       }
 
       id = R.id.radio_bysize;
-      RadioButton radioBySize = (RadioButton) a_2.a(rootView, R.id.radio_bysize);
+      RadioButton radioBySize = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_bysize);
       if (radioBySize == null) {
         break missingId;
       }
@@ -280,31 +280,31 @@ public final class DeleteDuplicateFilesBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.sortBy;
-      ImageView sortBy = (ImageView) a_2.a(rootView, R.id.sortBy);
+      ImageView sortBy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sortBy);
       if (sortBy == null) {
         break missingId;
       }
 
       id = R.id.sortLayout;
-      LinearLayout sortLayout = (LinearLayout) a_2.a(rootView, R.id.sortLayout);
+      LinearLayout sortLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sortLayout);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = R.id.sort_options;
-      RadioGroup sortOptions = (RadioGroup) a_2.a(rootView, R.id.sort_options);
+      RadioGroup sortOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.sort_options);
       if (sortOptions == null) {
         break missingId;
       }
 
       id = R.id.tab_bg;
-      CardView tabBg = (CardView) a_2.a(rootView, R.id.tab_bg);
+      CardView tabBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.tab_bg);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) a_2.a(rootView, R.id.textView_appname2);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_appname2);
       if (textViewAppname2 == null) {
         break missingId;
       }

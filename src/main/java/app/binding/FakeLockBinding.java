@@ -17,7 +17,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.customViews.SwitchButton;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_fake_lock that has an id. Fields are set once in the constructor
@@ -135,55 +135,55 @@ public final class FakeLockBinding {
       id = R.id.cardView_answer;
       // A view found under this id but of another class throws ClassCastException instead of the
       // missing-view error.
-      CardView cardViewAnswer = (CardView) a_2.a(rootView, R.id.cardView_answer);
+      CardView cardViewAnswer = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView_answer);
       if (cardViewAnswer == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, R.id.constraintLayout_appbar);
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_appbar);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) a_2.a(rootView, R.id.guideline);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) a_2.a(rootView, R.id.guideline_left);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) a_2.a(rootView, R.id.guideline_right);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) a_2.a(rootView, R.id.imageView18);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView18);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, R.id.imageView3);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) a_2.a(rootView, R.id.imageView_drawer);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_drawer);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBg = (RelativeLayout) a_2.a(rootView, R.id.pager_bg);
+      RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pager_bg);
       if (pagerBg == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class FakeLockBinding {
       id = R.id.switch_fakepassword;
       // switchFakePassword is cast to the customViews SwitchButton type. A layout that puts a
       // different switch class under this id fails the cast.
-      SwitchButton switchFakePassword = (SwitchButton) a_2.a(rootView, R.id.switch_fakepassword);
+      SwitchButton switchFakePassword = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_fakepassword);
       if (switchFakePassword == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) a_2.a(rootView, R.id.textView_appname2);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_appname2);
       if (textViewAppname2 == null) {
         break missingId;
       }
 
       id = R.id.textView_dialog_title2;
-      TextView textViewDialogTitle2 = (TextView) a_2.a(rootView, R.id.textView_dialog_title2);
+      TextView textViewDialogTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_dialog_title2);
       if (textViewDialogTitle2 == null) {
         break missingId;
       }
 
       id = R.id.textView_done2;
-      TextView textViewDone2 = (TextView) a_2.a(rootView, R.id.textView_done2);
+      TextView textViewDone2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_done2);
       if (textViewDone2 == null) {
         break missingId;
       }
 
       id = R.id.textView_intro;
-      TextView textViewIntro = (TextView) a_2.a(rootView, R.id.textView_intro);
+      TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_intro);
       if (textViewIntro == null) {
         break missingId;
       }
 
       id = R.id.txtbx_security_question;
-      MaterialEditText txtbxSecurityQuestion = (MaterialEditText) a_2.a(rootView, R.id.txtbx_security_question);
+      MaterialEditText txtbxSecurityQuestion = (MaterialEditText) ViewBindings.findChildViewById(rootView, R.id.txtbx_security_question);
       if (txtbxSecurityQuestion == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_faqactivity that have an id. Fields are set once and are never null
@@ -91,7 +91,7 @@ public final class FaqActivityBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, R.id.constraintLayout_appbar);
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout_appbar);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class FaqActivityBinding {
       id = R.id.faqRecyclerView;
       // A view under this id that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView faqRecyclerView = (RecyclerView) a_2.a(rootView, R.id.faqRecyclerView);
+      RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.faqRecyclerView);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) a_2.a(rootView, R.id.guideline12);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline12);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left11;
-      Guideline guidelineLeft11 = (Guideline) a_2.a(rootView, R.id.guideline_left11);
+      Guideline guidelineLeft11 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left11);
       if (guidelineLeft11 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right11;
-      Guideline guidelineRight11 = (Guideline) a_2.a(rootView, R.id.guideline_right11);
+      Guideline guidelineRight11 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right11);
       if (guidelineRight11 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) a_2.a(rootView, R.id.imageView_drawer);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_drawer);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) a_2.a(rootView, R.id.textView_appname2);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView_appname2);
       if (textViewAppname2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one f_a_q_recyclerview_item row. All five child views must exist, or bind throws.
@@ -75,31 +75,31 @@ public final class FaqRecyclerviewItemBinding {
     int id;
     missingId: {
       id = R.id.answerCardView;
-      CardView answerCardView = (CardView) a_2.a(rootView, R.id.answerCardView);
+      CardView answerCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.answerCardView);
       if (answerCardView == null) {
         break missingId;
       }
 
       id = R.id.answerTextView;
-      TextView answerTextView = (TextView) a_2.a(rootView, R.id.answerTextView);
+      TextView answerTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.answerTextView);
       if (answerTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) a_2.a(rootView, R.id.imageView21);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView21);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.questionCardView;
-      CardView questionCardView = (CardView) a_2.a(rootView, R.id.questionCardView);
+      CardView questionCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.questionCardView);
       if (questionCardView == null) {
         break missingId;
       }
 
       id = R.id.questionTextView;
-      TextView questionTextView = (TextView) a_2.a(rootView, R.id.questionTextView);
+      TextView questionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.questionTextView);
       if (questionTextView == null) {
         break missingId;
       }

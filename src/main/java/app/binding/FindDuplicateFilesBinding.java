@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.cyrelin.customviews.ProgressWheel;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_find_duplicate_files layout. Every field is
@@ -233,205 +233,205 @@ public final class FindDuplicateFilesBinding {
     // is reported, not whether binding fails.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a_2.a(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) a_2.a(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) a_2.a(rootView, id);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) a_2.a(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) a_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout appbarLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout appbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_root;
-      ConstraintLayout filterRoot = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout filterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
       id = R.id.findDuplicateAudios;
-      CardView findDuplicateAudios = (CardView) a_2.a(rootView, id);
+      CardView findDuplicateAudios = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findDuplicateAudios == null) {
         break missingId;
       }
 
       id = R.id.findDuplicateDocuments;
-      CardView findDuplicateDocuments = (CardView) a_2.a(rootView, id);
+      CardView findDuplicateDocuments = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findDuplicateDocuments == null) {
         break missingId;
       }
 
       id = R.id.findDuplicateFiles;
-      CardView findDuplicateFiles = (CardView) a_2.a(rootView, id);
+      CardView findDuplicateFiles = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findDuplicateFiles == null) {
         break missingId;
       }
 
       id = R.id.findDuplicateImage;
-      CardView findDuplicateImage = (CardView) a_2.a(rootView, id);
+      CardView findDuplicateImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findDuplicateImage == null) {
         break missingId;
       }
 
       id = R.id.findDuplicateVideos;
-      CardView findDuplicateVideos = (CardView) a_2.a(rootView, id);
+      CardView findDuplicateVideos = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findDuplicateVideos == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_bottom;
-      Guideline guidelineAdMediaBottom = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineAdMediaBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_left;
-      Guideline guidelineAdMediaLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineAdMediaLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_right;
-      Guideline guidelineAdMediaRight = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineAdMediaRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_top;
-      Guideline guidelineAdMediaTop = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineAdMediaTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaTop == null) {
         break missingId;
       }
 
       id = R.id.guideline__end_margin;
-      Guideline guidelineEndMargin = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineEndMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndMargin == null) {
         break missingId;
       }
 
       id = R.id.guideline__icon_left;
-      Guideline guidelineIconLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineIconLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline__icon_right;
-      Guideline guidelineIconRight = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineIconRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_left12;
-      Guideline guidelineLeft12 = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineLeft12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft12 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right12;
-      Guideline guidelineRight12 = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineRight12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight12 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView_audio_arrow;
-      ImageView imageViewAudioArrow = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewAudioArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAudioArrow == null) {
         break missingId;
       }
 
       id = R.id.imageView_audio_icon;
-      ImageView imageViewAudioIcon = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewAudioIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAudioIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_document_arrow;
-      ImageView imageViewDocumentArrow = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewDocumentArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDocumentArrow == null) {
         break missingId;
       }
 
       id = R.id.imageView_document_icon;
-      ImageView imageViewDocumentIcon = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewDocumentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDocumentIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.imageView_files_arrow;
-      ImageView imageViewFilesArrow = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewFilesArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFilesArrow == null) {
         break missingId;
       }
 
       id = R.id.imageView_files_icon;
-      ImageView imageViewFilesIcon = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewFilesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFilesIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_video_arrow;
-      ImageView imageViewVideoArrow = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewVideoArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideoArrow == null) {
         break missingId;
       }
 
       id = R.id.imageView_video_icon;
-      ImageView imageViewVideoIcon = (ImageView) a_2.a(rootView, id);
+      ImageView imageViewVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideoIcon == null) {
         break missingId;
       }
@@ -442,79 +442,79 @@ public final class FindDuplicateFilesBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.native_ad_parent;
-      RelativeLayout nativeAdParent = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout nativeAdParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdParent == null) {
         break missingId;
       }
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBackground = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout pagerBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBackground == null) {
         break missingId;
       }
 
       id = R.id.progresswheel;
-      ProgressWheel progresswheel = (ProgressWheel) a_2.a(rootView, id);
+      ProgressWheel progresswheel = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progresswheel == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout16;
-      ConstraintLayout relativeLayout16 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout relativeLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout16 == null) {
         break missingId;
       }
 
       id = R.id.scanTypeLayout;
-      LinearLayout scanTypeLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout scanTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) a_2.a(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) a_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) a_2.a(rootView, id);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname2 == null) {
         break missingId;
       }
 
       id = R.id.textView_audio;
-      TextView textViewAudio = (TextView) a_2.a(rootView, id);
+      TextView textViewAudio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAudio == null) {
         break missingId;
       }
 
       id = R.id.textView_document;
-      TextView textViewDocument = (TextView) a_2.a(rootView, id);
+      TextView textViewDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDocument == null) {
         break missingId;
       }
 
       id = R.id.textView_files;
-      TextView textViewFiles = (TextView) a_2.a(rootView, id);
+      TextView textViewFiles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFiles == null) {
         break missingId;
       }
 
       id = R.id.textView_video;
-      TextView textViewVideo = (TextView) a_2.a(rootView, id);
+      TextView textViewVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVideo == null) {
         break missingId;
       }
 
       id = R.id.view_to_blink;
-      ConstraintLayout viewToBlink = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout viewToBlink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewToBlink == null) {
         break missingId;
       }

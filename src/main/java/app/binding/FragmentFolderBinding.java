@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_folder layout, with three required views under a ConstraintLayout root.
@@ -58,19 +58,19 @@ public final class FragmentFolderBinding {
     // named in the exception.
     missingId: {
       id = R.id.guideline_left2;
-      Guideline guidelineLeft2 = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineLeft2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft2 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right2;
-      Guideline guidelineRight2 = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineRight2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_folders;
-      RecyclerView recyclerViewFolders = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerViewFolders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFolders == null) {
         break missingId;
       }

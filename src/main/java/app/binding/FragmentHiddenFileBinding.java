@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import r3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_hidden_file; bind() either finds all four children or throws, so the
@@ -69,25 +69,25 @@ public final class FragmentHiddenFileBinding {
     // Each null lookup breaks out to the throw below with the id just set, so only the first
     // missing view is reported, in the order of these lookups.
     missingId: {
-      id = R.ViewIds.guideline_left6;
+      id = R.id.guideline_left6;
       Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_right6;
+      id = R.id.guideline_right6;
       Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_files;
+      id = R.id.recyclerview_files;
       RecyclerView recyclerFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_emptydrive2;
+      id = R.id.textView_emptydrive2;
       TextView emptyDriveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDriveText == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each required view of `R.layout.fragment_setting`. Instances are
@@ -331,85 +331,85 @@ public final class FragmentSettingBinding {
       // Each cast below assumes the view with that id has the declared type. A view that exists
       // but has another type throws ClassCastException, not the missing-view error. Only a null
       // result is treated as missing.
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.cardView_fakepass_tip;
-      CardView cardViewFakepassTip = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardViewFakepassTip = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFakepassTip == null) {
         break missingId;
       }
 
       id = R.id.cardView_googledrive_tip;
-      CardView cardViewGoogledriveTip = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardViewGoogledriveTip = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewGoogledriveTip == null) {
         break missingId;
       }
 
       id = R.id.cardView_lockdisguise_tip;
-      CardView cardViewLockdisguiseTip = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardViewLockdisguiseTip = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLockdisguiseTip == null) {
         break missingId;
       }
 
       id = R.id.cardview_duplicate;
-      CardView cardviewDuplicate = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardviewDuplicate = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewDuplicate == null) {
         break missingId;
       }
 
       id = R.id.cardview_private_browser;
-      CardView cardviewPrivateBrowser = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardviewPrivateBrowser = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewPrivateBrowser == null) {
         break missingId;
       }
 
       id = R.id.cardview_sketch;
-      CardView cardviewSketch = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardviewSketch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewSketch == null) {
         break missingId;
       }
 
       id = R.id.cardview_whatsap;
-      CardView cardviewWhatsap = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardviewWhatsap = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewWhatsap == null) {
         break missingId;
       }
 
       id = R.id.filter_root;
-      ConstraintLayout filterRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout filterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
@@ -420,247 +420,247 @@ public final class FragmentSettingBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.guideline15;
-      Guideline guideline15 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline19;
-      Guideline guideline19 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline19 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline19 == null) {
         break missingId;
       }
 
       id = R.id.guideline20;
-      Guideline guideline20 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.guideline22;
-      Guideline guideline22 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline22 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline22 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_bottom;
-      Guideline guidelineAdMediaBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineAdMediaBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_left;
-      Guideline guidelineAdMediaLeft = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineAdMediaLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_right;
-      Guideline guidelineAdMediaRight = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineAdMediaRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_ad_media_top;
-      Guideline guidelineAdMediaTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineAdMediaTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaTop == null) {
         break missingId;
       }
 
       id = R.id.guideline__end_margin;
-      Guideline guidelineEndMargin = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEndMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndMargin == null) {
         break missingId;
       }
 
       id = R.id.guideline__icon_left;
-      Guideline guidelineIconLeft = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineIconLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline__icon_right;
-      Guideline guidelineIconRight = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineIconRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_left5;
-      Guideline guidelineLeft5 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineLeft5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft5 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right5;
-      Guideline guidelineRight5 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineRight5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight5 == null) {
         break missingId;
       }
 
       id = R.id.imageView_duplicate;
-      ImageView imageViewDuplicate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewDuplicate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDuplicate == null) {
         break missingId;
       }
 
       id = R.id.imageView_googledrive;
-      ImageView imageViewGoogledrive = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewGoogledrive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGoogledrive == null) {
         break missingId;
       }
 
       id = R.id.imageView_intruder_selfie;
-      ImageView imageViewIntruderSelfie = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewIntruderSelfie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIntruderSelfie == null) {
         break missingId;
       }
 
       id = R.id.imageView_lockdisguise;
-      ImageView imageViewLockdisguise = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewLockdisguise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLockdisguise == null) {
         break missingId;
       }
 
       id = R.id.imageView_settings;
-      ImageView imageViewSettings = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSettings == null) {
         break missingId;
       }
 
       id = R.id.imageView_sketch;
-      ImageView imageViewSketch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewSketch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSketch == null) {
         break missingId;
       }
 
       id = R.id.imageView_whatsap;
-      ImageView imageViewWhatsap = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewWhatsap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewWhatsap == null) {
         break missingId;
       }
 
       id = R.id.native_ad_parent;
-      RelativeLayout nativeAdParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout nativeAdParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_ads;
-      RecyclerView recyclerviewAds = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerviewAds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAds == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView_dialog_title3;
-      TextView textViewDialogTitle3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDialogTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDialogTitle3 == null) {
         break missingId;
       }
 
       id = R.id.textView_dialog_title4;
-      TextView textViewDialogTitle4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDialogTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDialogTitle4 == null) {
         break missingId;
       }
 
       id = R.id.textView_download2;
-      TextView textViewDownload2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDownload2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDownload2 == null) {
         break missingId;
       }
 
       id = R.id.textView_download5;
-      TextView textViewDownload5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDownload5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDownload5 == null) {
         break missingId;
       }
 
       id = R.id.textView_dulicate;
-      TextView textViewDulicate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDulicate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDulicate == null) {
         break missingId;
       }
 
       id = R.id.textView_settings;
-      TextView textViewSettings = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSettings == null) {
         break missingId;
       }
 
       id = R.id.textView_sketch;
-      TextView textViewSketch = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSketch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSketch == null) {
         break missingId;
       }
 
       id = R.id.textView_whatsap;
-      TextView textViewWhatsap = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewWhatsap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWhatsap == null) {
         break missingId;
       }
 
       id = R.id.textview_googledrive;
-      TextView textviewGoogledrive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewGoogledrive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewGoogledrive == null) {
         break missingId;
       }
 
       id = R.id.textview_googledrive_count;
-      TextView textviewGoogledriveCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewGoogledriveCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewGoogledriveCount == null) {
         break missingId;
       }
 
       id = R.id.textview_intruder_count;
-      TextView textviewIntruderCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewIntruderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewIntruderCount == null) {
         break missingId;
       }
 
       id = R.id.textview_intruder_selfie;
-      TextView textviewIntruderSelfie = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewIntruderSelfie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewIntruderSelfie == null) {
         break missingId;
       }
 
       id = R.id.textview_lockdisguise;
-      TextView textviewLockdisguise = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewLockdisguise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewLockdisguise == null) {
         break missingId;
       }
 
       id = R.id.textview_lockdisguise_count;
-      TextView textviewLockdisguiseCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewLockdisguiseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewLockdisguiseCount == null) {
         break missingId;
       }
 
       id = R.id.view_to_blink;
-      ConstraintLayout viewToBlink = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout viewToBlink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewToBlink == null) {
         break missingId;
       }

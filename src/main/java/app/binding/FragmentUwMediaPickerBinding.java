@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and layout always refer to the same view object.
@@ -63,13 +64,13 @@ public final class FragmentUwMediaPickerBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.lytProgressBar;
-      FrameLayout progressLayout = (FrameLayout) r3.a_2.a(rootView, id);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) r3.a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 import com.potyvideo.library.AndExoPlayerView;
 
 public final class FragmentVideoPreviewBinding {
@@ -55,19 +56,19 @@ public final class FragmentVideoPreviewBinding {
     int id;
     missingId: {
       id = R.id.imageView_audio;
-      ImageView imageViewAudio = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAudio == null) {
         break missingId;
       }
 
       id = R.id.textView_audio_name;
-      TextView textViewAudioName = (TextView) r3.a_2.a(rootView, id);
+      TextView textViewAudioName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAudioName == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      AndExoPlayerView videoView = (AndExoPlayerView) r3.a_2.a(rootView, id);
+      AndExoPlayerView videoView = (AndExoPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

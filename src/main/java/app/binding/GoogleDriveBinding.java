@@ -19,7 +19,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.customViews.StackedHorizontalProgressBar;
 import com.obvotor.hidephoto.video.locker.customViews.SwitchButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view of the activity_google_drive layout. Every field is
@@ -271,313 +271,313 @@ public final class GoogleDriveBinding {
     // would name the previous view.
     missingId: {
       id = R.id.bottomsheet;
-      ConstraintLayout bottomsheet = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout bottomsheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheet == null) {
         break missingId;
       }
 
       id = R.id.button_backup_now;
-      TextView buttonBackupNow = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView buttonBackupNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBackupNow == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findChildById(rootView, id);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_data;
-      ConstraintLayout constraintLayoutData = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout constraintLayoutData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutData == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_drive_data;
-      ConstraintLayout constraintLayoutDriveData = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout constraintLayoutDriveData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDriveData == null) {
         break missingId;
       }
 
       id = R.id.deleteall_text;
-      TextView deleteallText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView deleteallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteallText == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = (Guideline) ViewFinder.findChildById(rootView, id);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildById(rootView, id);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left8;
-      Guideline guidelineLeft8 = (Guideline) ViewFinder.findChildById(rootView, id);
+      Guideline guidelineLeft8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft8 == null) {
         break missingId;
       }
 
       id = R.id.guideline_right8;
-      Guideline guidelineRight8 = (Guideline) ViewFinder.findChildById(rootView, id);
+      Guideline guidelineRight8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight8 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
       id = R.id.imageView_expand_drivedata;
-      ImageView imageViewExpandDrivedata = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageViewExpandDrivedata = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpandDrivedata == null) {
         break missingId;
       }
 
       id = R.id.imageView_lastbackup_icon;
-      ImageView imageViewLastbackupIcon = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageViewLastbackupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLastbackupIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_select_all;
-      ImageView imageViewSelectAll = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageViewSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelectAll == null) {
         break missingId;
       }
 
       id = R.id.media_delete;
-      RelativeLayout mediaDelete = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout mediaDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaDelete == null) {
         break missingId;
       }
 
       id = R.id.media_restore;
-      RelativeLayout mediaRestore = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout mediaRestore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaRestore == null) {
         break missingId;
       }
 
       id = R.id.no_signin_layout;
-      ConstraintLayout noSigninLayout = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout noSigninLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noSigninLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar_loading;
-      ProgressBar progressBarLoading = (ProgressBar) ViewFinder.findChildById(rootView, id);
+      ProgressBar progressBarLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoading == null) {
         break missingId;
       }
 
       id = R.id.progressparent;
-      CardView progressparent = (CardView) ViewFinder.findChildById(rootView, id);
+      CardView progressparent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (progressparent == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout6;
-      RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout7;
-      RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout7 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout8;
-      RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout8 == null) {
         break missingId;
       }
 
       id = R.id.restoreall_text;
-      TextView restoreallText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView restoreallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restoreallText == null) {
         break missingId;
       }
 
       id = R.id.select_button;
-      TextView selectButton = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView selectButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
       id = R.id.selectall_layout;
-      LinearLayout selectallLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout selectallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectallLayout == null) {
         break missingId;
       }
 
       id = R.id.singin_button;
-      TextView singinButton = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView singinButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singinButton == null) {
         break missingId;
       }
 
       id = R.id.singin_cancel;
-      TextView singinCancel = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView singinCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singinCancel == null) {
         break missingId;
       }
 
       id = R.id.stackedhorizontalprogressbar;
-      StackedHorizontalProgressBar stackedhorizontalprogressbar = (StackedHorizontalProgressBar) ViewFinder.findChildById(rootView, id);
+      StackedHorizontalProgressBar stackedhorizontalprogressbar = (StackedHorizontalProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stackedhorizontalprogressbar == null) {
         break missingId;
       }
 
       id = R.id.switch_autosync_backup;
-      SwitchButton switchAutosyncBackup = (SwitchButton) ViewFinder.findChildById(rootView, id);
+      SwitchButton switchAutosyncBackup = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchAutosyncBackup == null) {
         break missingId;
       }
 
       id = R.id.switch_over_wifi;
-      SwitchButton switchOverWifi = (SwitchButton) ViewFinder.findChildById(rootView, id);
+      SwitchButton switchOverWifi = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchOverWifi == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView textViewAppname2 = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname2 == null) {
         break missingId;
       }
 
       id = R.id.textView_autobackup;
-      TextView textViewAutobackup = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewAutobackup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAutobackup == null) {
         break missingId;
       }
 
       id = R.id.textView_backupover_wifi;
-      TextView textViewBackupoverWifi = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewBackupoverWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBackupoverWifi == null) {
         break missingId;
       }
 
       id = R.id.textView_email;
-      TextView textViewEmail = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }
 
       id = R.id.textView_emptydrive;
-      TextView textViewEmptydrive = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewEmptydrive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptydrive == null) {
         break missingId;
       }
 
       id = R.id.textView_heading_freespace;
-      TextView textViewHeadingFreespace = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewHeadingFreespace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadingFreespace == null) {
         break missingId;
       }
 
       id = R.id.textView_heading_mediavaultusedspace;
-      TextView textViewHeadingMediavaultusedspace = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewHeadingMediavaultusedspace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadingMediavaultusedspace == null) {
         break missingId;
       }
 
       id = R.id.textView_heading_otherusedspace;
-      TextView textViewHeadingOtherusedspace = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewHeadingOtherusedspace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadingOtherusedspace == null) {
         break missingId;
       }
 
       id = R.id.textView_heading_totalspace;
-      TextView textViewHeadingTotalspace = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewHeadingTotalspace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadingTotalspace == null) {
         break missingId;
       }
 
       id = R.id.textView_heading_totalspace2;
-      TextView textViewHeadingTotalspace2 = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewHeadingTotalspace2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeadingTotalspace2 == null) {
         break missingId;
       }
 
       id = R.id.textView_progress_loading;
-      TextView textViewProgressLoading = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewProgressLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProgressLoading == null) {
         break missingId;
       }
 
       id = R.id.textView_totalused_space;
-      TextView textViewTotalusedSpace = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textViewTotalusedSpace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalusedSpace == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewFinder.findChildById(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight required views. There is no one-argument inflate, so callers always pass a parent and the
@@ -84,25 +85,25 @@ public final class GoogleDriveSigninDialogBinding {
     // id is updated before every check so the exception names the first missing view.
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) r3.a_2.a(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.imageView_center;
-      ImageView imageViewCenter = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCenter == null) {
         break missingId;
       }
 
       id = R.id.imageView_left;
-      ImageView imageViewLeft = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLeft == null) {
         break missingId;
       }
 
       id = R.id.imageView_right;
-      ImageView imageViewRight = (ImageView) r3.a_2.a(rootView, id);
+      ImageView imageViewRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRight == null) {
         break missingId;
       }
@@ -110,25 +111,25 @@ public final class GoogleDriveSigninDialogBinding {
       // Both login views are cast to TextView. Any TextView subclass in the layout works, while a
       // view of another type throws ClassCastException.
       id = R.id.login_button;
-      TextView loginButton = (TextView) r3.a_2.a(rootView, id);
+      TextView loginButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.login_button2;
-      TextView loginButton2 = (TextView) r3.a_2.a(rootView, id);
+      TextView loginButton2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) r3.a_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) r3.a_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

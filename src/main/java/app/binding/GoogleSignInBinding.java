@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_google_sign_in. Only bind builds an instance, and it
@@ -105,62 +104,62 @@ public final class GoogleSignInBinding {
     missingId: {
       // Field names differ from some IDs (checkBox2, constraintLayout2, imageView_cross2);
       // renaming an ID means updating the matching lookup.
-      id = ViewIds.checkBox2;
-      CheckBox checkBox = (CheckBox) a_2.a(rootView, id);
+      id = R.id.checkBox2;
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout2;
-      ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.constraintLayout2;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView24;
-      ImageView imageView24 = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView24;
+      ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView26;
-      ImageView imageView26 = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView26;
+      ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_cross2;
-      ImageView imageViewCross = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_cross2;
+      ImageView imageViewCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCross == null) {
         break missingId;
       }
 
-      id = ViewIds.signin_google;
-      ConstraintLayout signinGoogle = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.signin_google;
+      ConstraintLayout signinGoogle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (signinGoogle == null) {
         break missingId;
       }
 
-      id = ViewIds.textView27;
-      TextView textView27 = (TextView) a_2.a(rootView, id);
+      id = R.id.textView27;
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView28;
-      TextView textView28 = (TextView) a_2.a(rootView, id);
+      id = R.id.textView28;
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView29;
-      TextView textView29 = (TextView) a_2.a(rootView, id);
+      id = R.id.textView29;
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView31;
-      TextView textView31 = (TextView) a_2.a(rootView, id);
+      id = R.id.textView31;
+      TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }

@@ -17,9 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uk.co.markormesher.android_fab.FloatingActionButton;
 
@@ -177,148 +176,148 @@ public final class HiddenFileBinding {
       // Several IDs do not match their field names (bottomsheet, guideline_left4,
       // guideline_right4, imageView_firstimage, selectall_layout, textView_appname2, viewpager).
       // Renaming an ID means editing its lookup here.
-      id = ViewIds.bottomsheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.bottomsheet;
+      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout_appbar;
-      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.constraintLayout_appbar;
+      ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAppbar == null) {
         break missingId;
       }
 
-      id = ViewIds.data_panel;
-      ConstraintLayout dataPanel = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.data_panel;
+      ConstraintLayout dataPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataPanel == null) {
         break missingId;
       }
 
-      id = ViewIds.fab;
+      id = R.id.fab;
       // This is the android_fab FloatingActionButton, so the XML element must be that class or
       // this cast fails.
-      FloatingActionButton fab = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
-      Guideline guideline2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_left4;
-      Guideline guidelineLeft = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline_left4;
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_right4;
-      Guideline guidelineRight = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline_right4;
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_delete;
-      ImageView imageViewDelete = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_delete;
+      ImageView imageViewDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_drawer;
-      ImageView imageViewDrawer = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_drawer;
+      ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDrawer == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_firstimage;
-      ImageView imageViewFirstImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_firstimage;
+      ImageView imageViewFirstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFirstImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_move;
-      ImageView imageViewMove = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_move;
+      ImageView imageViewMove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMove == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_restore;
-      ImageView imageViewRestore = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_restore;
+      ImageView imageViewRestore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRestore == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_select_all;
-      ImageView imageViewSelectAll = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_select_all;
+      ImageView imageViewSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelectAll == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_share;
-      ImageView imageViewShare = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_share;
+      ImageView imageViewShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewShare == null) {
         break missingId;
       }
 
-      id = ViewIds.last_update_time;
-      TextView lastUpdateTime = (TextView) a_2.a(rootView, id);
+      id = R.id.last_update_time;
+      TextView lastUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastUpdateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.pager_bg;
-      RelativeLayout pagerBg = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.pager_bg;
+      RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBg == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.relativeLayout2;
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.select_button;
-      TextView selectButton = (TextView) a_2.a(rootView, id);
+      id = R.id.select_button;
+      TextView selectButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = ViewIds.selectall_layout;
-      LinearLayout selectAllLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.selectall_layout;
+      LinearLayout selectAllLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectAllLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_counter;
-      TextView selectedCounter = (TextView) a_2.a(rootView, id);
+      id = R.id.selected_counter;
+      TextView selectedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedCounter == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_bg;
-      CardView tabBg = (CardView) a_2.a(rootView, id);
+      id = R.id.tab_bg;
+      CardView tabBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_appname2;
-      TextView textViewAppname = (TextView) a_2.a(rootView, id);
+      id = R.id.textView_appname2;
+      TextView textViewAppname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAppname == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      id = R.id.viewpager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_history, whose root must be a CoordinatorLayout.
@@ -61,14 +60,14 @@ public final class HistoryBinding {
     // id holds whichever lookup failed, so the exception names that view.
     int id;
     missingId: {
-      id = ViewIds.tab_recycler_view;
-      RecyclerView tabRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.tab_recycler_view;
+      RecyclerView tabRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

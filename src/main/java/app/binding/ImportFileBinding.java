@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obvotor.hidephoto.video.locker.R;
 import com.skyfishjy.library.RippleBackground;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the import-file layout. bind() sets every field only after each lookup has
@@ -117,85 +117,85 @@ public final class ImportFileBinding {
         // complete set of views reaches the return.
         missingId: {
             id = R.id.constraintLayout_appbar;
-            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutAppbar == null) {
                 break missingId;
             }
 
             id = R.id.fab_card;
-            CardView fabCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView fabCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (fabCard == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_left7;
-            Guideline guidelineLeft7 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guidelineLeft7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft7 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right7;
-            Guideline guidelineRight7 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guidelineRight7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight7 == null) {
                 break missingId;
             }
 
             id = R.id.imageView15;
-            ImageView imageView15 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView15 == null) {
                 break missingId;
             }
 
             id = R.id.imageView_drawer;
-            ImageView imageViewDrawer = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDrawer == null) {
                 break missingId;
             }
 
             id = R.id.pager_bg;
-            RelativeLayout pagerBg = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pagerBg == null) {
                 break missingId;
             }
 
             id = R.id.rippleBackground;
-            RippleBackground rippleBackground = (RippleBackground) ViewLookup.findChildViewById(rootView, id);
+            RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, id);
             if (rippleBackground == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.textView_appname2;
-            TextView textViewAppname2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAppname2 == null) {
                 break missingId;
             }
 
             id = R.id.textView_hide;
-            RelativeLayout textViewHide = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout textViewHide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (textViewHide == null) {
                 break missingId;
             }
 
             id = R.id.textview_counter;
-            TextView textviewCounter = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textviewCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textviewCounter == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_intro. Only bind fills them, and it fails on the first
@@ -69,26 +68,26 @@ public final class IntroBinding {
     // failed.
     int id;
     missingId: {
-      id = ViewIds.guideline17;
-      Guideline guideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline17;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView_icon;
-      ImageView imageViewIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView_icon;
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_desc;
-      TextView textViewDesc = (TextView) a_2.a(rootView, id);
+      id = R.id.textView_desc;
+      TextView textViewDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_heading;
-      TextView textViewHeading = (TextView) a_2.a(rootView, id);
+      id = R.id.textView_heading;
+      TextView textViewHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHeading == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID in activity_lock_disguise_to_crash. Only bind creates
@@ -110,67 +110,67 @@ public final class LockDisguiseBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout appbarLayout = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout appbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left_security2;
-      Guideline leftSecurityGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline leftSecurityGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftSecurityGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_right_security2;
-      Guideline rightSecurityGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline rightSecurityGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightSecurityGuideline == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView drawerImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView drawerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerImage == null) {
         break missingId;
       }
 
       id = R.id.imageView_help;
-      ImageView helpImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView helpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpImage == null) {
         break missingId;
       }
 
       id = R.id.lock_disguise_recyclerview;
-      RecyclerView lockDisguiseRecyclerView = (RecyclerView) ViewLookup.findById(rootView, id);
+      RecyclerView lockDisguiseRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lockDisguiseRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBackground = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout pagerBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBackground == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView appNameText = (TextView) ViewLookup.findById(rootView, id);
+      TextView appNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }
 
       id = R.id.textView_empty_list;
-      TextView emptyListText = (TextView) ViewLookup.findById(rootView, id);
+      TextView emptyListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyListText == null) {
         break missingId;
       }

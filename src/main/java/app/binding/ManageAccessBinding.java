@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID in activity_manageaccess_permission. bind throws
@@ -84,39 +84,37 @@ public final class ManageAccessBinding {
     int id;
     missingId: {
       id = R.id.cardview_manageaccess;
-      CardView manageAccessCard = (CardView) ViewLookup.findById(rootView, id);
+      CardView manageAccessCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (manageAccessCard == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView iconImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      // This ID comes from a library's R class, not the app's. The lookup only succeeds if the
-      // layout's scroll view carries that same ID value.
-      id = com.daimajia.easing.R.id.scrollView;
-      ScrollView contentScroll = (ScrollView) ViewLookup.findById(rootView, id);
+      id = R.id.scrollView;
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView firstText = (TextView) ViewLookup.findById(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView secondText = (TextView) ViewLookup.findById(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView thirdText = (TextView) ViewLookup.findById(rootView, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_native_ad. bind requires all fourteen views, so every
@@ -115,90 +114,90 @@ public final class NativeAdBinding {
     // is absent.
     int id;
     missingId: {
-      id = ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_body;
-      TextView adBody = (TextView) a_2.a(rootView, id);
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_call_to_action;
-      TextView adCallToAction = (TextView) a_2.a(rootView, id);
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = ViewIds.ad_headline;
-      TextView adHeadline = (TextView) a_2.a(rootView, id);
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView;
-      CardView cardView = (CardView) a_2.a(rootView, id);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       // filterRoot and viewToBlink are ConstraintLayouts inside the root, distinct from rootView
       // even though they share its type.
-      id = ViewIds.filter_root;
-      ConstraintLayout filterRoot = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.filter_root;
+      ConstraintLayout filterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_ad_media_bottom;
-      Guideline guidelineAdMediaBottom = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline_ad_media_bottom;
+      Guideline guidelineAdMediaBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_ad_media_left;
-      Guideline guidelineAdMediaLeft = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline_ad_media_left;
+      Guideline guidelineAdMediaLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_ad_media_top;
-      Guideline guidelineAdMediaTop = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline_ad_media_top;
+      Guideline guidelineAdMediaTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineAdMediaTop == null) {
         break missingId;
       }
 
       // These two IDs use a double underscore while their fields do not; the lookup must use the
       // ID as declared.
-      id = ViewIds.guideline__end_margin;
-      Guideline guidelineEndMargin = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline__end_margin;
+      Guideline guidelineEndMargin = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndMargin == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline__icon_right;
-      Guideline guidelineIconRight = (Guideline) a_2.a(rootView, id);
+      id = R.id.guideline__icon_right;
+      Guideline guidelineIconRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineIconRight == null) {
         break missingId;
       }
 
-      id = ViewIds.native_ad_parent;
-      RelativeLayout nativeAdParent = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.native_ad_parent;
+      RelativeLayout nativeAdParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdParent == null) {
         break missingId;
       }
 
-      id = ViewIds.textView6;
-      TextView textView6 = (TextView) a_2.a(rootView, id);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_to_blink;
-      ConstraintLayout viewToBlink = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.view_to_blink;
+      ConstraintLayout viewToBlink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewToBlink == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import com.obvotor.hidephoto.video.locker.R.ViewIds;
 import com.obvotor.hidephoto.video.locker.customViews.photoview.PhotoView;
 
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single PhotoView of fragment_photo_preview. bind throws rather than returning an
@@ -49,10 +48,10 @@ public final class PhotoPreviewBinding {
   public static PhotoPreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.photoView;
+      id = R.id.photoView;
       // PhotoView is the app's own class, so the XML element must be that exact type or this cast
       // fails.
-      PhotoView photoView = (PhotoView) a_2.a(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

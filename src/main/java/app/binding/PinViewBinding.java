@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.customViews.passwordview.PasswordView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the pin_view layout, found once by bind. After a
@@ -102,78 +102,78 @@ public final class PinViewBinding {
      */
     public static PinViewBinding bind(View view) {
         int i = R.id.buttons_parent;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildView(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.guideline_buttons_left;
-            Guideline guideline = (Guideline) ViewBindings.findChildView(view, i);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline != null) {
                 i = R.id.guideline_buttons_right;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildView(view, i);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline2 != null) {
                     i = R.id.guideline_pin_panel_top;
-                    Guideline guideline3 = (Guideline) ViewBindings.findChildView(view, i);
+                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i);
                     if (guideline3 != null) {
                         // imageView9 is stored as pinIconLeft.
                         i = R.id.imageView9;
-                        ImageView imageView = (ImageView) ViewBindings.findChildView(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.imageView_backspace;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, i);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.password_view;
-                                PasswordView passwordView2 = (PasswordView) ViewBindings.findChildView(view, i);
+                                PasswordView passwordView2 = (PasswordView) ViewBindings.findChildViewById(view, i);
                                 if (passwordView2 != null) {
                                     i = R.id.relativeLayout_bottom;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                     if (relativeLayout != null) {
                                         // rippleview_0 through rippleview_9 are stored in the same
                                         // order as rippleView0 through rippleView9, and the
                                         // constructor call must keep that order.
                                         i = R.id.rippleview_0;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                         if (relativeLayout2 != null) {
                                             i = R.id.rippleview_1;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                             if (relativeLayout3 != null) {
                                                 i = R.id.rippleview_2;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                 if (relativeLayout4 != null) {
                                                     i = R.id.rippleview_3;
-                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                     if (relativeLayout5 != null) {
                                                         i = R.id.rippleview_4;
-                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                         if (relativeLayout6 != null) {
                                                             i = R.id.rippleview_5;
-                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                            RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                             if (relativeLayout7 != null) {
                                                                 i = R.id.rippleview_6;
-                                                                RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (relativeLayout8 != null) {
                                                                     i = R.id.rippleview_7;
-                                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (relativeLayout9 != null) {
                                                                         i = R.id.rippleview_8;
-                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (relativeLayout10 != null) {
                                                                             i = R.id.rippleview_9;
-                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                            RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (relativeLayout11 != null) {
                                                                                 i = R.id.rippleview_back;
-                                                                                RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                                RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (relativeLayout12 != null) {
                                                                                     i = R.id.rippleview_done;
-                                                                                    RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildView(view, i);
+                                                                                    RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (relativeLayout13 != null) {
                                                                                         // The root is cast rather than looked up; a layout
                                                                                         // whose root is not a ConstraintLayout fails here
                                                                                         // with ClassCastException.
                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                                                         i = R.id.textView_pin_instructionss;
-                                                                                        TextView textView = (TextView) ViewBindings.findChildView(view, i);
+                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView != null) {
                                                                                             i = R.id.textView_pinvalue;
-                                                                                            TextView textView2 = (TextView) ViewBindings.findChildView(view, i);
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView2 != null) {
                                                                                                 // The root is passed twice, as rootView and as
                                                                                                 // rootLayout.

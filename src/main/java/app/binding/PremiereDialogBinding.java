@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and heading views of the premiere dialog page, found once by bind.
@@ -47,10 +47,10 @@ public final class PremiereDialogBinding {
      */
     public static PremiereDialogBinding bind(View view) {
         int i = R.id.imageView_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.textView_heading;
-            TextView textView = (TextView) ViewBindings.findChildView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root is cast rather than looked up; a non-ConstraintLayout root fails with
                 // ClassCastException.

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID in activity_preview. bind either fills all fourteen
@@ -119,43 +119,43 @@ public final class PreviewBinding {
     int id;
     missingId: {
       id = R.id.bottomsheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout appbarLayout = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout appbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.guideline_left9;
-      Guideline leftGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_right9;
-      Guideline rightGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.imageView_blur;
-      ImageView blurImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView blurImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurImage == null) {
         break missingId;
       }
 
       id = R.id.imageView_delete;
-      ImageView deleteImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
@@ -163,38 +163,38 @@ public final class PreviewBinding {
       // The IDs imageView_drawer, constraintLayout_appbar and textView_appname2 are also bound in
       // other layouts. Here they are looked up against this rootView.
       id = R.id.imageView_drawer;
-      ImageView drawerImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView drawerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerImage == null) {
         break missingId;
       }
 
       id = R.id.imageView_restore;
-      ImageView restoreImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView restoreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (restoreImage == null) {
         break missingId;
       }
 
       id = R.id.imageView_share;
-      ImageView shareImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.parent_Cardview;
-      CardView parentCard = (CardView) ViewLookup.findById(rootView, id);
+      CardView parentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCard == null) {
         break missingId;
       }
 
       id = R.id.preview_viewpager;
       // Throws ClassCastException if the view at this ID is not a ViewPager2.
-      ViewPager2 previewPager = (ViewPager2) ViewLookup.findById(rootView, id);
+      ViewPager2 previewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (previewPager == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView appNameText = (TextView) ViewLookup.findById(rootView, id);
+      TextView appNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }

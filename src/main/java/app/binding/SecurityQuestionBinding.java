@@ -17,7 +17,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.customViews.spinner.NiceSpinner;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID in activity_security_question, including the
@@ -128,73 +128,73 @@ public final class SecurityQuestionBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      TextView actionButton = (TextView) ViewLookup.findById(rootView, id);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.cardView_answer;
-      CardView answerCard = (CardView) ViewLookup.findById(rootView, id);
+      CardView answerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (answerCard == null) {
         break missingId;
       }
 
       id = R.id.cardView_spinner;
-      CardView spinnerCard = (CardView) ViewLookup.findById(rootView, id);
+      CardView spinnerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCard == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout_appbar;
-      ConstraintLayout appbarLayout = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout appbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline leftGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline rightGuideline = (Guideline) ViewLookup.findById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView_drawer;
-      ImageView drawerImage = (ImageView) ViewLookup.findById(rootView, id);
+      ImageView drawerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawerImage == null) {
         break missingId;
       }
 
       id = R.id.pager_bg;
-      RelativeLayout pagerBackground = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout pagerBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerBackground == null) {
         break missingId;
       }
 
       id = R.id.textView_appname2;
-      TextView appNameText = (TextView) ViewLookup.findById(rootView, id);
+      TextView appNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }
 
       id = R.id.textView_intro;
-      TextView introText = (TextView) ViewLookup.findById(rootView, id);
+      TextView introText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText == null) {
         break missingId;
       }
@@ -202,13 +202,13 @@ public final class SecurityQuestionBinding {
       id = R.id.tinted_nice_spinner;
       // Throws ClassCastException if the view at this ID is not a NiceSpinner. The same holds for
       // the MaterialEditText below.
-      NiceSpinner questionSpinner = (NiceSpinner) ViewLookup.findById(rootView, id);
+      NiceSpinner questionSpinner = (NiceSpinner) ViewBindings.findChildViewById(rootView, id);
       if (questionSpinner == null) {
         break missingId;
       }
 
       id = R.id.txtbx_security_question;
-      MaterialEditText questionInput = (MaterialEditText) ViewLookup.findById(rootView, id);
+      MaterialEditText questionInput = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionInput == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_activity: the CoordinatorLayout root, the settings FrameLayout and the
@@ -68,13 +68,13 @@ public final class SettingsActivityBinding {
         // The settings frame is checked before the toolbar. If either lookup returns null, id
         // still names that view and the exception below reports it.
         missingId: {
-        id = R.ViewIds.settings;
-        FrameLayout settings = (FrameLayout) a_2.a(rootView, id);
+        id = R.id.settings;
+        FrameLayout settings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (settings == null) {
         break missingId;
     }
-        id = R.ViewIds.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        id = R.id.toolbar;
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
         break missingId;
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.hanks.htextview.fade.FadeTextView;
 import com.obvotor.hidephoto.video.locker.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the splash layout, found once by bind. After a
@@ -88,31 +88,31 @@ public final class SplashBinding {
     public static SplashBinding bind(View view) {
         CardView cardView;
         int i = R.id.cardview_continue;
-        CardView cardView2 = (CardView) ViewBindings.findChildView(view, i);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
         // i is reassigned inside the condition. If the continue card is missing, i still holds
         // cardview_continue; if the privacy card is missing, i holds cardview_privacy.
-        if (cardView2 != null && (cardView = (CardView) ViewBindings.findChildView(view, i = R.id.cardview_privacy)) != null) {
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildView(view, R.id.checkbox_privacy);
+        if (cardView2 != null && (cardView = (CardView) ViewBindings.findChildViewById(view, i = R.id.cardview_privacy)) != null) {
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox_privacy);
             if (checkBox != null) {
-                Guideline guideline = (Guideline) ViewBindings.findChildView(view, R.id.guideline_add);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_add);
                 if (guideline != null) {
-                    Guideline guideline2 = (Guideline) ViewBindings.findChildView(view, R.id.guideline_bottom);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_bottom);
                     if (guideline2 != null) {
-                        Guideline guideline3 = (Guideline) ViewBindings.findChildView(view, R.id.guideline_icon);
+                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_icon);
                         if (guideline3 != null) {
-                            FadeTextView fadeTextView = (FadeTextView) ViewBindings.findChildView(view, R.id.hTextView);
+                            FadeTextView fadeTextView = (FadeTextView) ViewBindings.findChildViewById(view, R.id.hTextView);
                             if (fadeTextView != null) {
-                                ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.imageView_icon);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView_icon);
                                 if (imageView != null) {
-                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildView(view, R.id.progressBar2);
+                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar2);
                                     if (progressBar2 != null) {
-                                        TextView textView = (TextView) ViewBindings.findChildView(view, R.id.textView3);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView3);
                                         if (textView != null) {
-                                            TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.textView_appname);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView_appname);
                                             if (textView2 != null) {
-                                                TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.textView_loading);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.textView_loading);
                                                 if (textView3 != null) {
-                                                    TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.textView_privacy_policy);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView_privacy_policy);
                                                     if (textView4 != null) {
                                                         // The local cardView2 is the continue card and
                                                         // cardView is the privacy card; this order matches

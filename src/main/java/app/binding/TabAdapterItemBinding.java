@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one view_tab_adapter item. The layout root must be a MaterialCardView, or bind throws
@@ -36,27 +36,25 @@ public final class TabAdapterItemBinding {
         int id;
         missingId: {
             id = R.id.address;
-            TextView address = (TextView) a_2.a(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.close_button;
-            ImageButton closeButton = (ImageButton) a_2.a(rootView, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.favicon;
-            ImageView favicon = (ImageView) a_2.a(rootView, id);
+            ImageView favicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (favicon == null) {
                 break missingId;
             }
 
-            // This id is taken from the easing library's R class rather than the app's. It must
-            // equal the id the layout gives its title view, or bind reports the title as missing.
-            id = com.daimajia.easing.R.id.title;
-            TextView title = (TextView) a_2.a(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.browser.WebView;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_tab. webView has the app's own browser WebView type, so the layout must declare that
@@ -36,13 +36,13 @@ public final class TabViewBinding {
         int id;
         missingId: {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = (WebView) a_2.a(rootView, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

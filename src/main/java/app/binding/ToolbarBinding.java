@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method, so it only binds a toolbar view that already exists inside another
@@ -37,19 +37,19 @@ public final class ToolbarBinding {
         int id;
         missingId: {
             id = R.id.imageView_back;
-            ImageView imageViewBack = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewBack == null) {
                 break missingId;
             }
 
             id = R.id.textview_counter;
-            TextView textviewCounter = (TextView) a_2.a(rootView, id);
+            TextView textviewCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textviewCounter == null) {
                 break missingId;
             }
 
             id = R.id.textview_toolbar_title;
-            TextView textviewToolbarTitle = (TextView) a_2.a(rootView, id);
+            TextView textviewToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textviewToolbarTitle == null) {
                 break missingId;
             }

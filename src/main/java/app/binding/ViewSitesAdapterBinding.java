@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_sites_adapter. Unlike the other bindings it has no single-argument inflate, so
@@ -75,33 +75,31 @@ public final class ViewSitesAdapterBinding {
 
         int id;
 
-        // Five lookups run in field order. The first null from a_2.a leaves the block with id
+        // Five lookups run in field order. The first null from findChildViewById leaves the block with id
         // naming that view.
         missingId: {
-        id = R.ViewIds.address;
-        TextView address = (TextView) a_2.a(rootView, id);
+        id = R.id.address;
+        TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (address == null) {
         break missingId;
     }
-        id = R.ViewIds.extra_info;
-        TextView extraInfo = (TextView) a_2.a(rootView, id);
+        id = R.id.extra_info;
+        TextView extraInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (extraInfo == null) {
         break missingId;
     }
-        id = R.ViewIds.favicon;
-        ImageView favicon = (ImageView) a_2.a(rootView, id);
+        id = R.id.favicon;
+        ImageView favicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (favicon == null) {
         break missingId;
     }
-        id = R.ViewIds.remove;
-        ImageView remove = (ImageView) a_2.a(rootView, id);
+        id = R.id.remove;
+        ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (remove == null) {
         break missingId;
     }
-        // title is looked up by an id declared in com.daimajia.easing.R, not in R.ViewIds. The
-        // layout's title view must carry that id, or bind throws.
-        id = com.daimajia.easing.R.id.title;
-        TextView title = (TextView) a_2.a(rootView, id);
+        id = R.id.title;
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
         break missingId;
     }

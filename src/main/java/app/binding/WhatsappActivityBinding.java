@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obvotor.hidephoto.video.locker.R;
-import r3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_whatsapp layout, resolved once by bind. Once bind returns, every
@@ -93,115 +93,115 @@ public final class WhatsappActivityBinding {
             // This order decides which id is reported when several views are missing. Here
             // bottomsheet is checked first.
             id = R.id.bottomsheet;
-            ConstraintLayout bottomsheet = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout bottomsheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomsheet == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout_appbar;
-            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout constraintLayoutAppbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutAppbar == null) {
                 break missingId;
             }
 
             id = R.id.data_panel;
-            ConstraintLayout dataPanel = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout dataPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dataPanel == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) a_2.a(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_left4;
-            Guideline guidelineLeft4 = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineLeft4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_right4;
-            Guideline guidelineRight4 = (Guideline) a_2.a(rootView, id);
+            Guideline guidelineRight4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView_drawer;
-            ImageView imageViewDrawer = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDrawer == null) {
                 break missingId;
             }
 
             id = R.id.imageView_hide;
-            ImageView imageViewHide = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewHide == null) {
                 break missingId;
             }
 
             id = R.id.imageView_select_all;
-            ImageView imageViewSelectAll = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.imageView_share;
-            ImageView imageViewShare = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewShare == null) {
                 break missingId;
             }
 
             id = R.id.last_update_time;
-            TextView lastUpdateTime = (TextView) a_2.a(rootView, id);
+            TextView lastUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastUpdateTime == null) {
                 break missingId;
             }
 
             id = R.id.pager_bg;
-            RelativeLayout pagerBg = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout pagerBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pagerBg == null) {
                 break missingId;
             }
 
             id = R.id.select_button;
-            TextView selectButton = (TextView) a_2.a(rootView, id);
+            TextView selectButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectButton == null) {
                 break missingId;
             }
 
             id = R.id.selectall_layout;
-            LinearLayout selectallLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout selectallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectallLayout == null) {
                 break missingId;
             }
 
             id = R.id.selected_counter;
-            TextView selectedCounter = (TextView) a_2.a(rootView, id);
+            TextView selectedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedCounter == null) {
                 break missingId;
             }
 
             id = R.id.tab_bg;
-            CardView tabBg = (CardView) a_2.a(rootView, id);
+            CardView tabBg = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (tabBg == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.textView_appname2;
-            TextView textViewAppname2 = (TextView) a_2.a(rootView, id);
+            TextView textViewAppname2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAppname2 == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) a_2.a(rootView, id);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }
