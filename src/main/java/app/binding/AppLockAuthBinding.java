@@ -53,7 +53,7 @@ public final class AppLockAuthBinding {
     /**
      * Returns the inflated layout root.
      */
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -97,7 +97,7 @@ public final class FindDuplicateFilesBinding {
 
   public final RelativeLayout pagerBackground;
 
-  public final ProgressWheel progresswheel;
+  public final ProgressWheel progressWheel;
 
   public final ConstraintLayout relativeLayout16;
 
@@ -181,7 +181,7 @@ public final class FindDuplicateFilesBinding {
     this.rootLayout = rootLayout;
     this.nativeAdParent = nativeAdParent;
     this.pagerBackground = pagerBackground;
-    this.progresswheel = progresswheel;
+    this.progressWheel = progresswheel;
     this.relativeLayout16 = relativeLayout16;
     this.scanTypeLayout = scanTypeLayout;
     this.textView11 = textView11;

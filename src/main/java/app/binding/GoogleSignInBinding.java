@@ -24,7 +24,7 @@ public final class GoogleSignInBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox autoSyncSwitch;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -36,10 +36,10 @@ public final class GoogleSignInBinding {
   public final ImageView imageView26;
 
   @NonNull
-  public final ImageView imageViewCross;
+  public final ImageView continueButton;
 
   @NonNull
-  public final ConstraintLayout signinGoogle;
+  public final ConstraintLayout actionButton;
 
   @NonNull
   public final TextView textView27;
@@ -59,12 +59,12 @@ public final class GoogleSignInBinding {
       @NonNull ConstraintLayout signinGoogle, @NonNull TextView textView27,
       @NonNull TextView textView28, @NonNull TextView textView29, @NonNull TextView textView31) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
+    this.autoSyncSwitch = checkBox;
     this.constraintLayout = constraintLayout;
     this.imageView24 = imageView24;
     this.imageView26 = imageView26;
-    this.imageViewCross = imageViewCross;
-    this.signinGoogle = signinGoogle;
+    this.continueButton = imageViewCross;
+    this.actionButton = signinGoogle;
     this.textView27 = textView27;
     this.textView28 = textView28;
     this.textView29 = textView29;
@@ -72,7 +72,7 @@ public final class GoogleSignInBinding {
   }
 
   @NonNull
-  public ConstraintLayout getRoot() {
+  public ConstraintLayout getRootView() {
     return rootView;
   }
 

@@ -31,7 +31,7 @@ public final class HiddenFileBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomSheet;
+  public final ConstraintLayout bottomBar;
 
   @NonNull
   public final ConstraintLayout constraintLayoutAppbar;
@@ -52,34 +52,34 @@ public final class HiddenFileBinding {
   public final Guideline guidelineRight;
 
   @NonNull
-  public final ImageView imageViewDelete;
+  public final ImageView deleteAllButton;
 
   @NonNull
-  public final ImageView imageViewDrawer;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView imageViewFirstImage;
+  public final ImageView previewImage;
 
   @NonNull
-  public final ImageView imageViewMove;
+  public final ImageView moveButton;
 
   @NonNull
-  public final ImageView imageViewRestore;
+  public final ImageView restoreAllButton;
 
   @NonNull
-  public final ImageView imageViewSelectAll;
+  public final ImageView selectAllCheck;
 
   @NonNull
-  public final ImageView imageViewShare;
+  public final ImageView shareButton;
 
   @NonNull
-  public final TextView lastUpdateTime;
+  public final TextView lastBackupText;
 
   @NonNull
   public final RelativeLayout pagerBg;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout previewLayout;
 
   @NonNull
   public final TextView selectButton;
@@ -88,7 +88,7 @@ public final class HiddenFileBinding {
   public final LinearLayout selectAllLayout;
 
   @NonNull
-  public final TextView selectedCounter;
+  public final TextView countText;
 
   @NonNull
   public final CardView tabBg;
@@ -97,7 +97,7 @@ public final class HiddenFileBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView textViewAppname;
+  public final TextView folderNameText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -116,29 +116,29 @@ public final class HiddenFileBinding {
       @NonNull CardView tabBg, @NonNull TabLayout tabLayout, @NonNull TextView textViewAppname,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.bottomSheet = bottomSheet;
+    this.bottomBar = bottomSheet;
     this.constraintLayoutAppbar = constraintLayoutAppbar;
     this.dataPanel = dataPanel;
     this.fab = fab;
     this.guideline2 = guideline2;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;
-    this.imageViewDelete = imageViewDelete;
-    this.imageViewDrawer = imageViewDrawer;
-    this.imageViewFirstImage = imageViewFirstImage;
-    this.imageViewMove = imageViewMove;
-    this.imageViewRestore = imageViewRestore;
-    this.imageViewSelectAll = imageViewSelectAll;
-    this.imageViewShare = imageViewShare;
-    this.lastUpdateTime = lastUpdateTime;
+    this.deleteAllButton = imageViewDelete;
+    this.backButton = imageViewDrawer;
+    this.previewImage = imageViewFirstImage;
+    this.moveButton = imageViewMove;
+    this.restoreAllButton = imageViewRestore;
+    this.selectAllCheck = imageViewSelectAll;
+    this.shareButton = imageViewShare;
+    this.lastBackupText = lastUpdateTime;
     this.pagerBg = pagerBg;
-    this.relativeLayout2 = relativeLayout2;
+    this.previewLayout = relativeLayout2;
     this.selectButton = selectButton;
     this.selectAllLayout = selectAllLayout;
-    this.selectedCounter = selectedCounter;
+    this.countText = selectedCounter;
     this.tabBg = tabBg;
     this.tabLayout = tabLayout;
-    this.textViewAppname = textViewAppname;
+    this.folderNameText = textViewAppname;
     this.viewPager = viewPager;
   }
 

@@ -22,7 +22,7 @@ public final class HistoryBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final RecyclerView tabRecyclerView;
+  public final RecyclerView historyList;
 
   @NonNull
   public final Toolbar toolbar;
@@ -30,7 +30,7 @@ public final class HistoryBinding {
   public HistoryBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView tabRecyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.tabRecyclerView = tabRecyclerView;
+    this.historyList = tabRecyclerView;
     this.toolbar = toolbar;
   }
 

@@ -30,10 +30,10 @@ public final class IntroBinding {
   public final ImageView imageViewIcon;
 
   @NonNull
-  public final TextView textViewDesc;
+  public final TextView textViewSubtitle;
 
   @NonNull
-  public final TextView textViewHeading;
+  public final TextView textViewTitle;
 
   public IntroBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
       @NonNull ImageView imageViewIcon, @NonNull TextView textViewDesc,
@@ -41,8 +41,8 @@ public final class IntroBinding {
     this.rootView = rootView;
     this.guideline = guideline;
     this.imageViewIcon = imageViewIcon;
-    this.textViewDesc = textViewDesc;
-    this.textViewHeading = textViewHeading;
+    this.textViewSubtitle = textViewDesc;
+    this.textViewTitle = textViewHeading;
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public final class NativeAdBinding {
   public final TextView textView6;
 
   @NonNull
-  public final ConstraintLayout viewToBlink;
+  public final ConstraintLayout loadingView;
 
   public NativeAdBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView adAppIcon,
       @NonNull TextView adBody, @NonNull TextView adCallToAction, @NonNull TextView adHeadline,
@@ -88,7 +88,7 @@ public final class NativeAdBinding {
     this.guidelineIconRight = guidelineIconRight;
     this.nativeAdParent = nativeAdParent;
     this.textView6 = textView6;
-    this.viewToBlink = viewToBlink;
+    this.loadingView = viewToBlink;
   }
 
   @NonNull

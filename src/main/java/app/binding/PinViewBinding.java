@@ -26,7 +26,7 @@ public final class PinViewBinding {
     public final ImageView backspaceIcon;
     public final RelativeLayout bottomLayout;
     public final TextView instructionsText;
-    public final TextView pinValueText;
+    public final TextView textViewPinvalue;
     public final ImageView pinIconLeft;
     public final Guideline pinPanelTopGuideline;
     public final PasswordView passwordView;
@@ -76,7 +76,7 @@ public final class PinViewBinding {
         this.rippleDone = relativeLayout13;
         this.rootLayout = constraintLayout3;
         this.instructionsText = textView;
-        this.pinValueText = textView2;
+        this.textViewPinvalue = textView2;
     }
 
     public static PinViewBinding inflate(LayoutInflater layoutInflater) {

@@ -26,7 +26,7 @@ public final class PremiereDialogBinding {
         this.headingText = textView;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -61,7 +61,7 @@ public final class SplashBinding {
     /**
      * Returns the inflated layout root.
      */
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -42,7 +42,7 @@ import app.data.FolderForm;
 import app.data.MediaCategory;
 import app.data.SortOrder;
 
-import databinding.ActivityGoogleDriveBinding;
+import app.binding.ActivityGoogleDriveBinding;
 
 import dialogs.AddPhotoDialog;
 import app.dialog2.DialogHelper;

@@ -26,20 +26,20 @@ import androidx.viewbinding.ViewBindings;
  * final, and when the object comes from bind every field is non-null, so callers need no null
  * checks. Making a view optional would need a null check both here and in bind.
  */
-public final class GoogleDriveBinding {
+public final class ActivityGoogleDriveBinding {
   public final ConstraintLayout rootView;
 
-  public final ConstraintLayout bottomsheet;
+  public final ConstraintLayout selectionBar;
 
-  public final TextView buttonBackupNow;
+  public final TextView backupNowButton;
 
   public final CardView cardView2;
 
   public final ConstraintLayout constraintLayoutAppbar;
 
-  public final ConstraintLayout constraintLayoutData;
+  public final ConstraintLayout storageInfoLayout;
 
-  public final ConstraintLayout constraintLayoutDriveData;
+  public final ConstraintLayout settingsPanel;
 
   public final TextView deleteallText;
 
@@ -59,23 +59,23 @@ public final class GoogleDriveBinding {
 
   public final ImageView imageView8;
 
-  public final ImageView imageViewDrawer;
+  public final ImageView backButton;
 
-  public final ImageView imageViewExpandDrivedata;
+  public final ImageView expandArrow;
 
   public final ImageView imageViewLastbackupIcon;
 
-  public final ImageView imageViewSelectAll;
+  public final ImageView selectAllCheck;
 
-  public final RelativeLayout mediaDelete;
+  public final RelativeLayout deleteAllButton;
 
-  public final RelativeLayout mediaRestore;
+  public final RelativeLayout downloadAllButton;
 
-  public final ConstraintLayout noSigninLayout;
+  public final ConstraintLayout signInLayout;
 
   public final ProgressBar progressBarLoading;
 
-  public final CardView progressparent;
+  public final CardView progressLayout;
 
   public final RelativeLayout relativeLayout6;
 
@@ -85,19 +85,19 @@ public final class GoogleDriveBinding {
 
   public final TextView restoreallText;
 
-  public final TextView selectButton;
+  public final TextView signOutButton;
 
-  public final LinearLayout selectallLayout;
+  public final LinearLayout selectAllLayout;
 
-  public final TextView singinButton;
+  public final TextView signInButton;
 
-  public final TextView singinCancel;
+  public final TextView closeButton;
 
-  public final StackedHorizontalProgressBar stackedhorizontalprogressbar;
+  public final StackedHorizontalProgressBar storageProgressBar;
 
-  public final SwitchButton switchAutosyncBackup;
+  public final SwitchButton autoSyncSwitch;
 
-  public final SwitchButton switchOverWifi;
+  public final SwitchButton wifiOnlySwitch;
 
   public final TabLayout tabLayout;
 
@@ -105,17 +105,17 @@ public final class GoogleDriveBinding {
 
   public final TextView textView8;
 
-  public final TextView textView9;
+  public final TextView lastBackupText;
 
-  public final TextView textViewAppname2;
+  public final TextView titleText;
 
-  public final TextView textViewAutobackup;
+  public final TextView autoSyncLabel;
 
-  public final TextView textViewBackupoverWifi;
+  public final TextView wifiOnlyLabel;
 
-  public final TextView textViewEmail;
+  public final TextView emailText;
 
-  public final TextView textViewEmptydrive;
+  public final TextView emptyView;
 
   public final TextView textViewHeadingFreespace;
 
@@ -127,11 +127,11 @@ public final class GoogleDriveBinding {
 
   public final TextView textViewHeadingTotalspace2;
 
-  public final TextView textViewProgressLoading;
+  public final TextView progressText;
 
-  public final TextView textViewTotalusedSpace;
+  public final TextView storageUsageText;
 
-  public final ViewPager viewpager;
+  public final ViewPager viewPager;
 
   /**
    * Only stores the references and does no lookups or checks of its own, so building it directly
@@ -139,7 +139,7 @@ public final class GoogleDriveBinding {
    * argument swapped at the call in bind would still compile; keep the two lists in the same
    * order.
    */
-  public GoogleDriveBinding(ConstraintLayout rootView,
+  public ActivityGoogleDriveBinding(ConstraintLayout rootView,
       ConstraintLayout bottomsheet, TextView buttonBackupNow,
       CardView cardView2, ConstraintLayout constraintLayoutAppbar,
       ConstraintLayout constraintLayoutData,
@@ -168,12 +168,12 @@ public final class GoogleDriveBinding {
       TextView textViewHeadingTotalspace2, TextView textViewProgressLoading,
       TextView textViewTotalusedSpace, ViewPager viewpager) {
     this.rootView = rootView;
-    this.bottomsheet = bottomsheet;
-    this.buttonBackupNow = buttonBackupNow;
+    this.selectionBar = bottomsheet;
+    this.backupNowButton = buttonBackupNow;
     this.cardView2 = cardView2;
     this.constraintLayoutAppbar = constraintLayoutAppbar;
-    this.constraintLayoutData = constraintLayoutData;
-    this.constraintLayoutDriveData = constraintLayoutDriveData;
+    this.storageInfoLayout = constraintLayoutData;
+    this.settingsPanel = constraintLayoutDriveData;
     this.deleteallText = deleteallText;
     this.guideline6 = guideline6;
     this.guideline7 = guideline7;
@@ -183,43 +183,43 @@ public final class GoogleDriveBinding {
     this.imageView5 = imageView5;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
-    this.imageViewDrawer = imageViewDrawer;
-    this.imageViewExpandDrivedata = imageViewExpandDrivedata;
+    this.backButton = imageViewDrawer;
+    this.expandArrow = imageViewExpandDrivedata;
     this.imageViewLastbackupIcon = imageViewLastbackupIcon;
-    this.imageViewSelectAll = imageViewSelectAll;
-    this.mediaDelete = mediaDelete;
-    this.mediaRestore = mediaRestore;
-    this.noSigninLayout = noSigninLayout;
+    this.selectAllCheck = imageViewSelectAll;
+    this.deleteAllButton = mediaDelete;
+    this.downloadAllButton = mediaRestore;
+    this.signInLayout = noSigninLayout;
     this.progressBarLoading = progressBarLoading;
-    this.progressparent = progressparent;
+    this.progressLayout = progressparent;
     this.relativeLayout6 = relativeLayout6;
     this.relativeLayout7 = relativeLayout7;
     this.relativeLayout8 = relativeLayout8;
     this.restoreallText = restoreallText;
-    this.selectButton = selectButton;
-    this.selectallLayout = selectallLayout;
-    this.singinButton = singinButton;
-    this.singinCancel = singinCancel;
-    this.stackedhorizontalprogressbar = stackedhorizontalprogressbar;
-    this.switchAutosyncBackup = switchAutosyncBackup;
-    this.switchOverWifi = switchOverWifi;
+    this.signOutButton = selectButton;
+    this.selectAllLayout = selectallLayout;
+    this.signInButton = singinButton;
+    this.closeButton = singinCancel;
+    this.storageProgressBar = stackedhorizontalprogressbar;
+    this.autoSyncSwitch = switchAutosyncBackup;
+    this.wifiOnlySwitch = switchOverWifi;
     this.tabLayout = tabLayout;
     this.textView10 = textView10;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textViewAppname2 = textViewAppname2;
-    this.textViewAutobackup = textViewAutobackup;
-    this.textViewBackupoverWifi = textViewBackupoverWifi;
-    this.textViewEmail = textViewEmail;
-    this.textViewEmptydrive = textViewEmptydrive;
+    this.lastBackupText = textView9;
+    this.titleText = textViewAppname2;
+    this.autoSyncLabel = textViewAutobackup;
+    this.wifiOnlyLabel = textViewBackupoverWifi;
+    this.emailText = textViewEmail;
+    this.emptyView = textViewEmptydrive;
     this.textViewHeadingFreespace = textViewHeadingFreespace;
     this.textViewHeadingMediavaultusedspace = textViewHeadingMediavaultusedspace;
     this.textViewHeadingOtherusedspace = textViewHeadingOtherusedspace;
     this.textViewHeadingTotalspace = textViewHeadingTotalspace;
     this.textViewHeadingTotalspace2 = textViewHeadingTotalspace2;
-    this.textViewProgressLoading = textViewProgressLoading;
-    this.textViewTotalusedSpace = textViewTotalusedSpace;
-    this.viewpager = viewpager;
+    this.progressText = textViewProgressLoading;
+    this.storageUsageText = textViewTotalusedSpace;
+    this.viewPager = viewpager;
   }
 
   /**
@@ -234,7 +234,7 @@ public final class GoogleDriveBinding {
    * Inflates with no parent, so LayoutInflater ignores the root's layout_ attributes. Whatever
    * attaches the root must supply its own layout params.
    */
-  public static GoogleDriveBinding inflate(LayoutInflater inflater) {
+  public static ActivityGoogleDriveBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -242,7 +242,7 @@ public final class GoogleDriveBinding {
    * When attachToParent is true, parent must be non-null; a null parent then fails at addView with
    * a NullPointerException.
    */
-  public static GoogleDriveBinding inflate(LayoutInflater inflater,
+  public static ActivityGoogleDriveBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below keeps the return value the inflated root itself.
     // With true, LayoutInflater returns the parent, and bind would search and cast the parent
@@ -263,7 +263,7 @@ public final class GoogleDriveBinding {
    * different class fails at its cast with a ClassCastException instead. A root that is not a
    * ConstraintLayout fails at the final cast, and only after every child was found.
    */
-  public static GoogleDriveBinding bind(View rootView) {
+  public static ActivityGoogleDriveBinding bind(View rootView) {
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     // The labeled block lets each failed lookup jump to the single throw below while id still
@@ -583,7 +583,7 @@ public final class GoogleDriveBinding {
       }
 
       // Reached only when no lookup broke out of the block, so every argument here is non-null.
-      return new GoogleDriveBinding((ConstraintLayout) rootView, bottomsheet, buttonBackupNow,
+      return new ActivityGoogleDriveBinding((ConstraintLayout) rootView, bottomsheet, buttonBackupNow,
           cardView2, constraintLayoutAppbar, constraintLayoutData, constraintLayoutDriveData,
           deleteallText, guideline6, guideline7, guidelineLeft8, guidelineRight8, imageView4,
           imageView5, imageView7, imageView8, imageViewDrawer, imageViewExpandDrivedata,
