@@ -27,6 +27,11 @@ public final class Bookmark {
         this(str, str2, (i & 4) != 0 ? null : str3);
     }
 
+    /** Bookmark(title, address) with no info, as the synthetic constructor gives for mask 4. */
+    public Bookmark(String title, String address) {
+        this(title, address, null, 4, null);
+    }
+
     public final String getAddress() {
         return this.address;
     }

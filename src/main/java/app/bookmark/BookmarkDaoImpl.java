@@ -83,25 +83,25 @@ public final class BookmarkDaoImpl implements BookmarkDao {
   @Override
   public void insert(Bookmark str) {
     // The finally call runs whether or not the adapter call throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBookmark.h(str);
-      __db.C();
+      __insertionAdapterOfBookmark.insert(str);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(Bookmark str) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfBookmark.h(str);
-      __db.C();
+      __deletionAdapterOfBookmark.handle(str);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -111,12 +111,12 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     // order, NULL titles come first.
     final String _sql = "SELECT * from bookmark ORDER BY title";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-      final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-      final int _cursorIndexOfInfo = CursorUtil.e(_cursor, "info");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "info");
       // The list is sized to the row count, and an empty table yields an empty list, never null.
       final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -147,7 +147,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
     } finally {
       // The cursor is closed on every path, including when mapping a row throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

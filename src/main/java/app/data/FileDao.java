@@ -33,4 +33,14 @@ public interface FileDao {
 
   FileItem findByHiddenPath(String path);
 
+  /** FolderActivity's name for getByFolder. */
+  default List getFilesInFolder(int folderId) {
+    return getByFolder(folderId);
+  }
+
+  /** DriveSyncService's name for updateFile. */
+  default void update(FileItem file) {
+    updateFile(file);
+  }
+
 }

@@ -42,14 +42,14 @@ public final class FileDaoImpl implements FileDao {
     public final SharedSQLiteStatement deleteAllStatement;
 
     /**
-     * In each holder, the SQL text returned by d() and the indices used in bind() must stay in
+     * In each holder, the SQL text returned by createQuery() and the indices used in bind() must stay in
      * step. Placeholder n in the text is filled by the bind call with index n.
      */
     public FileDaoImpl(RoomDatabase __db) {
         this.db = __db;
         this.insertAdapter = new EntityInsertionAdapter<FileItem>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR FAIL means a constraint conflict aborts this statement with an exception. The
                 // existing row is not replaced.
                 return "INSERT OR FAIL INTO `file` (`id`,`type`,`drivestatus`,`folderid`,`name`,`originalpath`,`hiddenpath`,`isselected`,`isDocumentFile`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -110,7 +110,7 @@ public final class FileDaoImpl implements FileDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<FileItem>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The same entity id fills both the SET list and the WHERE clause. This update
                 // therefore never moves a row to a different id; it only rewrites the row whose id
                 // equals the entity's. OR FAIL turns a constraint conflict into an exception.
@@ -172,7 +172,7 @@ public final class FileDaoImpl implements FileDao {
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM file WHERE id = ?";
                 return query;
             }
@@ -180,7 +180,7 @@ public final class FileDaoImpl implements FileDao {
         // Deletes every row in the table with no filter, including rows whose folderid is 5.
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM file";
                 return query;
             }
@@ -201,22 +201,22 @@ public final class FileDaoImpl implements FileDao {
     }
 
     /**
-     * Returns the long produced by the insert adapter. The call sits inside try so that db.i() in
-     * finally runs whether or not the insert throws. db.C() is reached only when the insert
+     * Returns the long produced by the insert adapter. The call sits inside try so that endTransaction() in
+     * finally runs whether or not the insert throws. setTransactionSuccessful() is reached only when the insert
      * returned normally.
      */
     @Override
     public long insertFile(FileItem file) {
-        db.d();
-        db.e();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            // If the insert throws, for example on an OR FAIL conflict, db.C() is skipped. The
+            // If the insert throws, for example on an OR FAIL conflict, setTransactionSuccessful() is skipped. The
             // exception then leaves this method after the finally block.
-            final long _result = insertAdapter.i(file);
-            db.C();
+            final long _result = insertAdapter.insertAndReturnId(file);
+            db.setTransactionSuccessful();
             return _result;
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -226,35 +226,35 @@ public final class FileDaoImpl implements FileDao {
      */
     @Override
     public void updateFile(FileItem file) {
-        db.d();
-        db.e();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             updateAdapter.handle(file);
-            db.C();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
     /**
      * The id is bound before the try block. The shared statement goes back to its holder through
-     * release in finally, after db.i(), so it is returned even when the delete throws.
+     * release in finally, after endTransaction(), so it is returned even when the delete throws.
      */
     @Override
     public void deleteById(int fileId) {
-        db.d();
-        final SupportSQLiteStatement _stmt = deleteByIdStatement.a();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         int _argIndex = 1;
         // fileId is an int widened to long for binding, so only ids within int range can be
         // targeted.
         _stmt.bindLong(_argIndex, fileId);
-        db.e();
+        db.beginTransaction();
         try {
             // Deleting an id that does not exist affects no rows and is not an error.
-            _stmt.x();
-            db.C();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
             deleteByIdStatement.release(_stmt);
         }
     }
@@ -269,22 +269,22 @@ public final class FileDaoImpl implements FileDao {
         // left out as well.
         final String _sql = "SELECT * FROM file WHERE folderid != 5";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        db.d();
+        db.assertNotSuspendingTransaction();
         // Resources opened from here on are released in the finally block below, even if mapping a
         // row throws.
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             // These indices are computed once per cursor, before the row loop, and reused for
             // every row.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             // Sized from the row count so the list does not grow while filling.
             final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -347,10 +347,10 @@ public final class FileDaoImpl implements FileDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and p() is called on the query statement here, so both happen
+            // The cursor is closed and release() is called on the query statement here, so both happen
             // on the normal and the exceptional path.
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -366,23 +366,23 @@ public final class FileDaoImpl implements FileDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table list names what the result depends on. A query that also read another table
         // would need that table listed here as well.
-        return db.l().createLiveData(new String[]{"file"}, false, new Callable<List>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"file"}, false, new Callable<List>() {
             @Override
             public List call() {
                 // Reaches the database through the static accessor rather than the field.
                 final Cursor _cursor = DBUtil.query(FileDaoImpl.getDatabase(FileDaoImpl.this), _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-                    final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-                    final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-                    final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+                    final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+                    final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+                    final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
                     // The nine column names here must match the table and the bind lists above.
                     // Every reader in this class repeats the same mapping.
-                    final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+                    final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
                     final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Integer _tmpType;
@@ -446,11 +446,11 @@ public final class FileDaoImpl implements FileDao {
                 }
             }
 
-            // p() on the statement is deferred to finalize. It therefore runs only when this
+            // release() on the statement is deferred to finalize. It therefore runs only when this
             // callable is collected, never after an individual query.
             @Override
             public void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
@@ -465,18 +465,18 @@ public final class FileDaoImpl implements FileDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, folderId);
-        db.d();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Integer _tmpType;
@@ -535,7 +535,7 @@ public final class FileDaoImpl implements FileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -550,18 +550,18 @@ public final class FileDaoImpl implements FileDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, fileId);
-        db.d();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             final FileItem _result;
             // moveToFirst returns false when no row matched. The method then returns null rather
             // than an empty FileItem.
@@ -623,7 +623,7 @@ public final class FileDaoImpl implements FileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -642,18 +642,18 @@ public final class FileDaoImpl implements FileDao {
         } else {
             _statement.bindString(_argIndex, name);
         }
-        db.d();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             final FileItem _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpType;
@@ -712,7 +712,7 @@ public final class FileDaoImpl implements FileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -732,18 +732,18 @@ public final class FileDaoImpl implements FileDao {
         } else {
             _statement.bindString(_argIndex, name);
         }
-        db.d();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             final FileItem _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpType;
@@ -802,7 +802,7 @@ public final class FileDaoImpl implements FileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -820,18 +820,18 @@ public final class FileDaoImpl implements FileDao {
         } else {
             _statement.bindString(_argIndex, name);
         }
-        db.d();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-            final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-            final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-            final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-            final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-            final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+            final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+            final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+            final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+            final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
             final FileItem _result;
             if (_cursor.moveToFirst()) {
                 final Integer _tmpType;
@@ -890,7 +890,7 @@ public final class FileDaoImpl implements FileDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.p();
+            _statement.release();
         }
     }
 
@@ -908,7 +908,7 @@ public final class FileDaoImpl implements FileDao {
         _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         _statement.bindLong(_argIndex, folderId);
-        return db.l().createLiveData(new String[]{"file"}, false, new Callable<Integer>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"file"}, false, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = DBUtil.query(FileDaoImpl.getDatabase(FileDaoImpl.this), _statement, false, null);
@@ -935,7 +935,7 @@ public final class FileDaoImpl implements FileDao {
 
             @Override
             public void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
@@ -950,7 +950,7 @@ public final class FileDaoImpl implements FileDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, folderId);
-        return db.l().createLiveData(new String[]{"file"}, false, new Callable<Integer>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"file"}, false, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor = DBUtil.query(FileDaoImpl.getDatabase(FileDaoImpl.this), _statement, false, null);
@@ -975,7 +975,7 @@ public final class FileDaoImpl implements FileDao {
 
             @Override
             public void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
@@ -990,20 +990,20 @@ public final class FileDaoImpl implements FileDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, folderId);
-        return db.l().createLiveData(new String[]{"file"}, false, new Callable<List>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"file"}, false, new Callable<List>() {
             @Override
             public List call() {
                 final Cursor _cursor = DBUtil.query(FileDaoImpl.getDatabase(FileDaoImpl.this), _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-                    final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-                    final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-                    final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-                    final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+                    final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+                    final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+                    final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+                    final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
                     final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Integer _tmpType;
@@ -1067,7 +1067,7 @@ public final class FileDaoImpl implements FileDao {
 
             @Override
             public void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }
@@ -1084,20 +1084,20 @@ public final class FileDaoImpl implements FileDao {
         _statement.bindLong(_argIndex, folderId);
         _argIndex = 2;
         _statement.bindLong(_argIndex, type);
-        return db.l().createLiveData(new String[]{"file"}, false, new Callable<List>() {
+        return db.getInvalidationTracker().createLiveData(new String[]{"file"}, false, new Callable<List>() {
             @Override
             public List call() {
                 final Cursor _cursor = DBUtil.query(FileDaoImpl.getDatabase(FileDaoImpl.this), _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-                    final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "drivestatus");
-                    final int _cursorIndexOfFolderId = CursorUtil.e(_cursor, "folderid");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfOriginalPath = CursorUtil.e(_cursor, "originalpath");
-                    final int _cursorIndexOfHiddenPath = CursorUtil.e(_cursor, "hiddenpath");
-                    final int _cursorIndexOfSelected = CursorUtil.e(_cursor, "isselected");
-                    final int _cursorIndexOfIsPinned = CursorUtil.e(_cursor, "isDocumentFile");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "drivestatus");
+                    final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folderid");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfOriginalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "originalpath");
+                    final int _cursorIndexOfHiddenPath = CursorUtil.getColumnIndexOrThrow(_cursor, "hiddenpath");
+                    final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isselected");
+                    final int _cursorIndexOfIsPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "isDocumentFile");
                     final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Integer _tmpType;
@@ -1161,7 +1161,7 @@ public final class FileDaoImpl implements FileDao {
 
             @Override
             public void finalize() {
-                _statement.p();
+                _statement.release();
             }
         });
     }

@@ -43,6 +43,15 @@ public final class FileItem {
     this.order = order;
   }
 
+  // DriveSyncService's name for order, the drive status (SortOrder values).
+  public final Integer isUploaded() {
+    return this.order;
+  }
+
+  public final void setUploaded(final Integer uploaded) {
+    this.order = uploaded;
+  }
+
   public final Integer getFolderId() {
     return this.folderId;
   }

@@ -47,4 +47,13 @@ public class FileViewModel extends AndroidViewModel {
   public List getAllItems() {
     return dao.getAll();
   }
+
+  /** The number of files in a folder, as loadItem counts them. */
+  public LiveData<Integer> getFileCount(final int folderId) {
+    return loadItem(folderId);
+  }
+
+  public LiveData getAllFiles() {
+    return loadAllFiles();
+  }
 }

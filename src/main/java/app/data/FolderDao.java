@@ -58,4 +58,16 @@ public interface FolderDao {
 
     @Query("DELETE FROM folder")
     void deleteAll();
+
+    /** DownloadService looks a default folder up by its label: the same query as findByName. */
+    @Nullable
+    default Folder findByType(String name) {
+        return findByName(name);
+    }
+
+    /** FolderActivity's name for findFirstByType. */
+    @Nullable
+    default Folder getFolderByType(int type) {
+        return findFirstByType(type);
+    }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import zj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MediaCategory {
   public static final int typeAll = 0;
@@ -18,6 +18,16 @@ public abstract class MediaCategory {
   public static final String labelTrash = "Trash";
 
   public static final Companion Companion = new Companion(null);
+  public static final Companion companion = Companion;
+
+  // Folders that show photos and videos together; FolderListAdapter draws typeOthers that way.
+  public static final int typePhotosAndVideos = typeOthers;
+
+  // Folder types of the seeded default folders (DataBaseManager.PopulateTask).
+  public static final int defaultPhotosFolder = typePhotos;
+  public static final int defaultVideosFolder = typeVideos;
+  public static final int defaultAudiosFolder = typeAudios;
+  public static final int defaultOthersFolder = typeAll;
 
   public static final int getTypeAll() {
     return typeAll;
@@ -68,6 +78,13 @@ public abstract class MediaCategory {
   }
 
   public static final class Companion {
+    // Kotlin reads MediaCategory.Companion.typeX through this nested class.
+    public static final int typeAll = MediaCategory.typeAll;
+    public static final int typePhotos = MediaCategory.typePhotos;
+    public static final int typeVideos = MediaCategory.typeVideos;
+    public static final int typeAudios = MediaCategory.typeAudios;
+    public static final int typeOthers = MediaCategory.typeOthers;
+
     public Companion(final DefaultConstructorMarker marker) {
       this();
     }
@@ -121,6 +138,10 @@ public abstract class MediaCategory {
 
     public final String getLabelTrash() {
       return MediaCategory.getLabelTrash();
+    }
+
+    public final int getTypeMedia() {
+      return MediaCategory.typePhotosAndVideos;
     }
 
   }

@@ -1,6 +1,6 @@
 package app.data;
 
-import zj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SortOrder {
   public static int sortAscending = 1;
@@ -8,6 +8,7 @@ public abstract class SortOrder {
   public static int sortNone = 0;
 
   public static final Companion Companion = new Companion(null);
+  public static final Companion companion = Companion;
 
   public static final int getSortDescending() {
     return SortOrder.sortDescending;
@@ -38,6 +39,11 @@ public abstract class SortOrder {
     }
 
     public final int getSortNone() {
+      return SortOrder.getSortNone();
+    }
+
+    // The drive status of a new file: not uploaded.
+    public final int getDefault() {
       return SortOrder.getSortNone();
     }
 

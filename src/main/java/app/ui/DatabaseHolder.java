@@ -10,6 +10,9 @@ import com.obvotor.hidephoto.video.locker.browser.AppDatabase;
 public final class DatabaseHolder {
 
     public static final DatabaseHolder INSTANCE = new DatabaseHolder();
+    // The same holder under the names BookmarkAdapter and HistoryAdapter use.
+    public static final DatabaseHolder instance = INSTANCE;
+    public static final DatabaseHolder Companion = INSTANCE;
 
     public static AppDatabase database;
 

@@ -46,7 +46,7 @@ class TabActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The background tasks below read DatabaseHolder.database, so it is set up before anything
         // else; while it is null those calls are skipped through ?.
-        DatabaseHolder.initialize(this)
+        DatabaseHolder.INSTANCE.initialize(this)
         ThemeHelper.applyTheme(this)
         UrlOpener.attach(this)
         binding = ActivityTabBinding.inflate(layoutInflater)

@@ -12,25 +12,26 @@ import app.data.Folder;
 import app.data.FolderDao;
 import app.data.MediaCategory;
 
-import g3.x_2;
-import g3.u_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import h3.a_2;
+import androidx.room.migration.Migration;
 
-import k3.g_2;
-import k3.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class DataBaseManager extends x_2 {
+public abstract class DataBaseManager extends RoomDatabase {
 
     public static DataBaseManager instance;
 
     public abstract FolderDao getFolderDao();
     public abstract FileDao getFileDao();
 
-    public static final DataBaseFactory companion = new DataBaseFactory(null);
+    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
-    public static final class DataBaseFactory {
-        public DataBaseFactory() {
+    public static final class Companion {
+        public Companion() {
         }
 
         /** @noinspection WeakerAccess*/
@@ -45,9 +46,9 @@ public abstract class DataBaseManager extends x_2 {
                         // "photolocker.db" otherwise. Whichever is built first stays in the static
                         // field for the process, so later flag changes have no effect here.
                         if (AppContext.Companion.isForeground()) {
-                            setInstance(u_2.a(context.getApplicationContext(), DataBaseManager.class, "photolocker_fake.db").c().a(new PopulateFakeCallback()).b(companion.getMigration1To2()).b(companion.getMigration2To3()).b(companion.getMigration3To4()).d());
+                            setInstance(Room.databaseBuilder(context.getApplicationContext(), DataBaseManager.class, "photolocker_fake.db").allowMainThreadQueries().addCallback(new PopulateFakeCallback()).addMigrations(companion.getMigration1To2()).addMigrations(companion.getMigration2To3()).addMigrations(companion.getMigration3To4()).build());
                         } else {
-                            setInstance(u_2.a(context.getApplicationContext(), DataBaseManager.class, "photolocker.db").c().a(new PopulateCallback()).b(companion.getMigration1To2()).b(companion.getMigration2To3()).b(companion.getMigration3To4()).d());
+                            setInstance(Room.databaseBuilder(context.getApplicationContext(), DataBaseManager.class, "photolocker.db").allowMainThreadQueries().addCallback(new PopulateCallback()).addMigrations(companion.getMigration1To2()).addMigrations(companion.getMigration2To3()).addMigrations(companion.getMigration3To4()).build());
                         }
                     }
                 }
@@ -57,35 +58,35 @@ public abstract class DataBaseManager extends x_2 {
         }
 
         /** @noinspection SpellCheckingInspection*/
-        private final a_2 migration1To2 = new a_2(1, 2) {
+        private final Migration migration1To2 = new Migration(1, 2) {
                    @Override
-                   public void a(k3.g_2 database) {
+                   public void migrate(SupportSQLiteDatabase database) {
                       Log.d("MyMessage", "MIGRATING FROM 1 _ 2 : " + (DataBaseManager.companion.getDatabaseInstance() == null));
                       // The column check lets this step run again on a table that already has
                       // islocked; existing rows get 0.
                       if(!companion.columnExists(database, "folder", "islocked")) {
-                         database.u("ALTER TABLE folder ADD COLUMN islocked INTEGER NOT NULL default 0");
+                         database.execSQL("ALTER TABLE folder ADD COLUMN islocked INTEGER NOT NULL default 0");
                       }
 
                       // Make sure the trash folder exists
                       if(DataBaseManager.companion.getDatabaseInstance() != null) {
                          String q = "SELECT * FROM folder WHERE name=\'" + MediaCategory.companion.getLabelTrash() + '\'';
-                         Cursor cursor = database.Q(q);
+                         Cursor cursor = database.query(q);
                          boolean trashFolderCreated = cursor.getCount() > 0;
                          Log.d("MyMessage", "trashFolderCreated : " + trashFolderCreated);
                          // Inserts a trash folder only when none with that label exists, so a
                          // rerun leaves one trash row. It is marked default ("1"), with zero files
                          // and the flags at "0".
                          if(!trashFolderCreated) {
-                            k_2 statement = database.y("INSERT INTO folder (name,isdefault,showthumbnail,totalfiles,foldertype,isselected,islocked) VALUES (?, ?, ?, ?, ?, ?, ?)");
-                            statement.v(1, MediaCategory.companion.getLabelTrash());
-                            statement.v(2, "1");
-                            statement.v(3, "0");
-                            statement.v(4, "0");
-                            statement.v(5, String.valueOf(MediaCategory.companion.getTypeFolders()));
-                            statement.v(6, "0");
-                            statement.v(7, "0");
-                            statement.r0();
+                            SupportSQLiteStatement statement = database.compileStatement("INSERT INTO folder (name,isdefault,showthumbnail,totalfiles,foldertype,isselected,islocked) VALUES (?, ?, ?, ?, ?, ?, ?)");
+                            statement.bindString(1, MediaCategory.companion.getLabelTrash());
+                            statement.bindString(2, "1");
+                            statement.bindString(3, "0");
+                            statement.bindString(4, "0");
+                            statement.bindString(5, String.valueOf(MediaCategory.companion.getTypeFolders()));
+                            statement.bindString(6, "0");
+                            statement.bindString(7, "0");
+                            statement.executeInsert();
                          }
                       }
 
@@ -93,46 +94,46 @@ public abstract class DataBaseManager extends x_2 {
                 };
 
         /** @noinspection SpellCheckingInspection*/
-        private final a_2 migration2To3 = new a_2(2, 3) {
+        private final Migration migration2To3 = new Migration(2, 3) {
                    @Override
-                   public void a(k3.g_2 database) {
+                   public void migrate(SupportSQLiteDatabase database) {
                       Log.d("MyMessage", "MIGRATING FROM 2 _ 3 : " + (companion.getDatabaseInstance() == null));
                       if(!companion.hasColumn(database, "file", "isDocumentFile")) {
-                         database.u("ALTER TABLE file ADD COLUMN isDocumentFile INTEGER NOT NULL default 0");
+                         database.execSQL("ALTER TABLE file ADD COLUMN isDocumentFile INTEGER NOT NULL default 0");
                       }
 
                    }
                 };
 
         /** @noinspection SpellCheckingInspection*/
-        private final a_2 migration3To4 = new a_2(3, 4) {
+        private final Migration migration3To4 = new Migration(3, 4) {
                    @Override
-                   public void a(g_2 database) {
+                   public void migrate(SupportSQLiteDatabase database) {
                       Log.d("MyMessage", "MIGRATING FROM 3 _ 4 : " + (companion.getDatabaseInstance() == null));
                       // Rebuild the folder and file tables with the new schema and indices
                       if(companion.hasColumn(database, "folder", "name")) {
 
-                         database.u("CREATE TABLE IF NOT EXISTS NEW_FOLDER_TABLE (totalfiles INTEGER NOT NULL DEFAULT NULL,isselected INTEGER NOT NULL DEFAULT NULL,name TEXT ,islocked INTEGER NOT NULL DEFAULT 0,id INTEGER PRIMARY KEY AUTOINCREMENT,isdefault INTEGER NOT NULL DEFAULT NULL,foldertype INTEGER NOT NULL DEFAULT NULL,showthumbnail INTEGER NOT NULL DEFAULT NULL)");
+                         database.execSQL("CREATE TABLE IF NOT EXISTS NEW_FOLDER_TABLE (totalfiles INTEGER NOT NULL DEFAULT NULL,isselected INTEGER NOT NULL DEFAULT NULL,name TEXT ,islocked INTEGER NOT NULL DEFAULT 0,id INTEGER PRIMARY KEY AUTOINCREMENT,isdefault INTEGER NOT NULL DEFAULT NULL,foldertype INTEGER NOT NULL DEFAULT NULL,showthumbnail INTEGER NOT NULL DEFAULT NULL)");
                          // The insert and select column lists match by position, and id is copied,
                          // so folder ids stay stable for file.folderid.
-                         database.u("INSERT INTO NEW_FOLDER_TABLE (totalfiles, isselected, name ,islocked,id,isdefault,foldertype,showthumbnail) SELECT totalfiles, isselected, name ,islocked,id,isdefault,foldertype,showthumbnail FROM folder ");
-                         database.u("DROP TABLE folder");
-                         database.u("ALTER TABLE NEW_FOLDER_TABLE RENAME TO folder");
-                         database.u("CREATE INDEX IF NOT EXISTS index_folder_showthumbnail ON folder (showthumbnail)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_folder_name ON folder (name)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_folder_isdefault ON folder (isdefault)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_folder_foldertype ON folder (foldertype)");
+                         database.execSQL("INSERT INTO NEW_FOLDER_TABLE (totalfiles, isselected, name ,islocked,id,isdefault,foldertype,showthumbnail) SELECT totalfiles, isselected, name ,islocked,id,isdefault,foldertype,showthumbnail FROM folder ");
+                         database.execSQL("DROP TABLE folder");
+                         database.execSQL("ALTER TABLE NEW_FOLDER_TABLE RENAME TO folder");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_folder_showthumbnail ON folder (showthumbnail)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_folder_name ON folder (name)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_folder_isdefault ON folder (isdefault)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_folder_foldertype ON folder (foldertype)");
 
-                         database.u("CREATE TABLE IF NOT EXISTS NEW_FILE_TABLE (drivestatus INTEGER DEFAULT NULL,isselected INTEGER NOT NULL DEFAULT NULL,hiddenpath TEXT DEFAULT NULL,name TEXT DEFAULT NULL,isDocumentFile INTEGER NOT NULL DEFAULT NULL,id INTEGER PRIMARY KEY AUTOINCREMENT,type INTEGER DEFAULT NULL,originalpath TEXT DEFAULT NULL,folderid INTEGER DEFAULT NULL)");
+                         database.execSQL("CREATE TABLE IF NOT EXISTS NEW_FILE_TABLE (drivestatus INTEGER DEFAULT NULL,isselected INTEGER NOT NULL DEFAULT NULL,hiddenpath TEXT DEFAULT NULL,name TEXT DEFAULT NULL,isDocumentFile INTEGER NOT NULL DEFAULT NULL,id INTEGER PRIMARY KEY AUTOINCREMENT,type INTEGER DEFAULT NULL,originalpath TEXT DEFAULT NULL,folderid INTEGER DEFAULT NULL)");
                          // id is copied, so file ids survive the rebuild.
-                         database.u("INSERT INTO NEW_FILE_TABLE (drivestatus, isselected, hiddenpath ,name,isDocumentFile,id,type,originalpath,folderid) SELECT drivestatus, isselected, hiddenpath ,name,isDocumentFile,id,type,originalpath,folderid FROM file ");
-                         database.u("DROP TABLE file");
-                         database.u("ALTER TABLE NEW_FILE_TABLE RENAME TO file");
-                         database.u("CREATE INDEX IF NOT EXISTS index_file_drivestatus ON file (drivestatus)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_file_originalpath ON file (originalpath)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_file_type ON file (type)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_file_name ON file (name)");
-                         database.u("CREATE INDEX IF NOT EXISTS index_file_hiddenpath ON file (hiddenpath)");
+                         database.execSQL("INSERT INTO NEW_FILE_TABLE (drivestatus, isselected, hiddenpath ,name,isDocumentFile,id,type,originalpath,folderid) SELECT drivestatus, isselected, hiddenpath ,name,isDocumentFile,id,type,originalpath,folderid FROM file ");
+                         database.execSQL("DROP TABLE file");
+                         database.execSQL("ALTER TABLE NEW_FILE_TABLE RENAME TO file");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_file_drivestatus ON file (drivestatus)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_file_originalpath ON file (originalpath)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_file_type ON file (type)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_file_name ON file (name)");
+                         database.execSQL("CREATE INDEX IF NOT EXISTS index_file_hiddenpath ON file (hiddenpath)");
 
                       }
                    }
@@ -141,16 +142,16 @@ public abstract class DataBaseManager extends x_2 {
         /**
          * Delegates to columnExists with the same arguments and result.
          */
-        private final boolean hasColumn(g_2 db, String tableName, String columnName) {
+        private final boolean hasColumn(SupportSQLiteDatabase db, String tableName, String columnName) {
             return columnExists(db, tableName, columnName);
         }
 
         // Checks whether the table has a column with the given name
-        private boolean columnExists(g_2 db, String tableName, String columnName) {
+        private boolean columnExists(SupportSQLiteDatabase db, String tableName, String columnName) {
             boolean result = false;
             Cursor cursor = null;
             try {
-                cursor = db.Q("SELECT * FROM " + tableName + " LIMIT 0");
+                cursor = db.query("SELECT * FROM " + tableName + " LIMIT 0");
                 if (cursor.getColumnIndex(columnName) != -1) {
                     result = true;
                 } else {
@@ -169,15 +170,15 @@ public abstract class DataBaseManager extends x_2 {
             return DataBaseManager.getInstance();
         }
 
-        public final a_2 getMigration1To2() {
+        public final Migration getMigration1To2() {
             return migration1To2;
         }
 
-        public final a_2 getMigration2To3() {
+        public final Migration getMigration2To3() {
             return migration2To3;
         }
 
-        public final a_2 getMigration3To4() {
+        public final Migration getMigration3To4() {
             return migration3To4;
         }
 
@@ -185,7 +186,12 @@ public abstract class DataBaseManager extends x_2 {
             DataBaseManager.setInstance(db);
         }
 
-        public DataBaseFactory(zj.g_2 $constructor_marker) {
+        /** The same singleton as getDatabase, under the name FolderViewModel calls. */
+        public final DataBaseManager getInstance(Context context) {
+            return getDatabase(context);
+        }
+
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -196,6 +202,11 @@ public abstract class DataBaseManager extends x_2 {
 
     public static final void setInstance(DataBaseManager manager) {
         instance = manager;
+    }
+
+    /** The companion's singleton, in the static form that Kotlin callers use. */
+    public static DataBaseManager getDatabase(Context context) {
+        return companion.getDatabase(context);
     }
 
 

@@ -7,9 +7,12 @@ import app.data.FileDaoImpl;
 import app.data.FolderDao;
 import app.data.FolderDaoImpl;
 
-import g3.n_2;
-import g3.x_2;
-import g3.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k3.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with the `folder` and `file` tables. Each DAO is created on first request and
@@ -29,7 +33,7 @@ public final class DataBaseManager_Impl extends DataBaseManager {
     public volatile FileDao fileDao;
 
     @Override
-    public InvalidationTracker g() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only `folder` and `file` are listed. A new table has to be added here as well as in the
@@ -38,161 +42,180 @@ public final class DataBaseManager_Impl extends DataBaseManager {
     }
 
     @Override
-    public k3.h_2 h(n_2 configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The identity hash written into room_master_table must be the same string as the first
         // hash passed at the end of this call. Any schema edit changes both together.
-        z_2 openHelper = new z_2(configuration, new z_2.a_2(4) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             // Creates the tables, their indices and the Room master table.
             @Override
-            public void a(g_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Only `islocked` has a default. Inserts must supply every other NOT NULL column,
                 // and the validation below expects the default "0" for this column.
-                _db.u("CREATE TABLE IF NOT EXISTS `folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `isdefault` INTEGER NOT NULL, `showthumbnail` INTEGER NOT NULL, `totalfiles` INTEGER NOT NULL, `foldertype` INTEGER NOT NULL, `isselected` INTEGER NOT NULL, `islocked` INTEGER NOT NULL DEFAULT 0)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_folder_name` ON `folder` (`name`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_folder_foldertype` ON `folder` (`foldertype`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_folder_isdefault` ON `folder` (`isdefault`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_folder_showthumbnail` ON `folder` (`showthumbnail`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `isdefault` INTEGER NOT NULL, `showthumbnail` INTEGER NOT NULL, `totalfiles` INTEGER NOT NULL, `foldertype` INTEGER NOT NULL, `isselected` INTEGER NOT NULL, `islocked` INTEGER NOT NULL DEFAULT 0)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_folder_name` ON `folder` (`name`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_folder_foldertype` ON `folder` (`foldertype`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_folder_isdefault` ON `folder` (`isdefault`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_folder_showthumbnail` ON `folder` (`showthumbnail`)");
                 // `folderid` is a plain nullable INTEGER with no FOREIGN KEY clause, so deleting a
                 // folder row does not touch its files.
-                _db.u("CREATE TABLE IF NOT EXISTS `file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` INTEGER, `drivestatus` INTEGER, `folderid` INTEGER, `name` TEXT, `originalpath` TEXT, `hiddenpath` TEXT, `isselected` INTEGER NOT NULL, `isDocumentFile` INTEGER NOT NULL)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_file_name` ON `file` (`name`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_file_originalpath` ON `file` (`originalpath`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_file_hiddenpath` ON `file` (`hiddenpath`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_file_type` ON `file` (`type`)");
-                _db.u("CREATE INDEX IF NOT EXISTS `index_file_drivestatus` ON `file` (`drivestatus`)");
-                _db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `file` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` INTEGER, `drivestatus` INTEGER, `folderid` INTEGER, `name` TEXT, `originalpath` TEXT, `hiddenpath` TEXT, `isselected` INTEGER NOT NULL, `isDocumentFile` INTEGER NOT NULL)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_name` ON `file` (`name`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_originalpath` ON `file` (`originalpath`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_hiddenpath` ON `file` (`hiddenpath`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_type` ON `file` (`type`)");
+                _db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_drivestatus` ON `file` (`drivestatus`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The row is keyed by the fixed id 42, and INSERT OR REPLACE keeps it as the
                 // single hash row even if creation runs again.
-                _db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5a8bdbe30d65a2d3c47ac6b895c4c052')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5a8bdbe30d65a2d3c47ac6b895c4c052')");
             }
 
             // Drops both tables and notifies the registered callbacks.
             @Override
-            public void b(g_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // IF EXISTS lets the drop succeed when either table is already missing.
-                _db.u("DROP TABLE IF EXISTS `folder`");
-                _db.u("DROP TABLE IF EXISTS `file`");
+                _db.execSQL("DROP TABLE IF EXISTS `folder`");
+                _db.execSQL("DROP TABLE IF EXISTS `file`");
                 // With no registered callbacks the list is null and the loop is skipped. The same
                 // rule applies in c and d.
-                if (DataBaseManager_Impl.this.h != null) {
-                    int size = DataBaseManager_Impl.this.h.size();
+                if (DataBaseManager_Impl.this.mCallbacks != null) {
+                    int size = DataBaseManager_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((x_2.b_2) DataBaseManager_Impl.this.h.get(i)).b(_db);
+                        ((RoomDatabase.Callback) DataBaseManager_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             // Passes the database to every registered callback's a(), in list order.
             @Override
-            public void c(g_2 _db) {
-                if (DataBaseManager_Impl.this.h != null) {
-                    int size = DataBaseManager_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (DataBaseManager_Impl.this.mCallbacks != null) {
+                    int size = DataBaseManager_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((x_2.b_2) DataBaseManager_Impl.this.h.get(i)).a(_db);
+                        ((RoomDatabase.Callback) DataBaseManager_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             // Keeps the opened database and notifies the registered callbacks.
             @Override
-            public void d(g_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The handle is stored before v and the callbacks run, so the field is already set
                 // while they execute.
-                DataBaseManager_Impl.this.a = _db;
-                DataBaseManager_Impl.this.v(_db);
-                if (DataBaseManager_Impl.this.h != null) {
-                    int size = DataBaseManager_Impl.this.h.size();
+                DataBaseManager_Impl.this.mDatabase = _db;
+                DataBaseManager_Impl.this.internalInitInvalidationTracker(_db);
+                if (DataBaseManager_Impl.this.mCallbacks != null) {
+                    int size = DataBaseManager_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((x_2.b_2) DataBaseManager_Impl.this.h.get(i)).c(_db);
+                        ((RoomDatabase.Callback) DataBaseManager_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(g_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(g_2 _db) {
-                i3.c_2.a(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares the expected table layouts with the ones found in the database.
             @Override
-            public z_2.b_2 g(g_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap hashMap = new HashMap(8);
                 // Each column entry must mirror the CREATE TABLE above. The boolean is true
                 // exactly for NOT NULL columns, and only `id` carries the 1 that marks the primary
                 // key.
-                hashMap.put("id", new i3.g_2.a_2("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("name", new i3.g_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap.put("isdefault", new i3.g_2.a_2("isdefault", "INTEGER", true, 0, null, 1));
-                hashMap.put("showthumbnail", new i3.g_2.a_2("showthumbnail", "INTEGER", true, 0, null, 1));
-                hashMap.put("totalfiles", new i3.g_2.a_2("totalfiles", "INTEGER", true, 0, null, 1));
-                hashMap.put("foldertype", new i3.g_2.a_2("foldertype", "INTEGER", true, 0, null, 1));
-                hashMap.put("isselected", new i3.g_2.a_2("isselected", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap.put("isdefault", new TableInfo.Column("isdefault", "INTEGER", true, 0, null, 1));
+                hashMap.put("showthumbnail", new TableInfo.Column("showthumbnail", "INTEGER", true, 0, null, 1));
+                hashMap.put("totalfiles", new TableInfo.Column("totalfiles", "INTEGER", true, 0, null, 1));
+                hashMap.put("foldertype", new TableInfo.Column("foldertype", "INTEGER", true, 0, null, 1));
+                hashMap.put("isselected", new TableInfo.Column("isselected", "INTEGER", true, 0, null, 1));
                 // "0" here must match DEFAULT 0 in the folder CREATE TABLE, or validation fails.
-                hashMap.put("islocked", new i3.g_2.a_2("islocked", "INTEGER", true, 0, "0", 1));
+                hashMap.put("islocked", new TableInfo.Column("islocked", "INTEGER", true, 0, "0", 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(4);
-                hashSet2.add(new i3.g_2.d_2("index_folder_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-                hashSet2.add(new i3.g_2.d_2("index_folder_foldertype", false, Arrays.asList("foldertype"), Arrays.asList("ASC")));
-                hashSet2.add(new i3.g_2.d_2("index_folder_isdefault", false, Arrays.asList("isdefault"), Arrays.asList("ASC")));
-                hashSet2.add(new i3.g_2.d_2("index_folder_showthumbnail", false, Arrays.asList("showthumbnail"), Arrays.asList("ASC")));
-                i3.g_2 expectedFolder = new i3.g_2("folder", hashMap, hashSet, hashSet2);
-                i3.g_2 existingFolder = i3.g_2.a(_db, "folder");
+                hashSet2.add(new TableInfo.Index("index_folder_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+                hashSet2.add(new TableInfo.Index("index_folder_foldertype", false, Arrays.asList("foldertype"), Arrays.asList("ASC")));
+                hashSet2.add(new TableInfo.Index("index_folder_isdefault", false, Arrays.asList("isdefault"), Arrays.asList("ASC")));
+                hashSet2.add(new TableInfo.Index("index_folder_showthumbnail", false, Arrays.asList("showthumbnail"), Arrays.asList("ASC")));
+                TableInfo expectedFolder = new TableInfo("folder", hashMap, hashSet, hashSet2);
+                TableInfo existingFolder = TableInfo.read(_db, "folder");
                 // The first mismatch returns at once, so a broken folder table hides any problem
                 // in the file table.
                 if (!expectedFolder.equals(existingFolder)) {
-                    return new z_2.b_2(false, "folder(com.obvotor.hidephoto.video.locker.models.Folder).\n Expected:\n" + expectedFolder + "\n Found:\n" + existingFolder);
+                    return new RoomOpenHelper.ValidationResult(false, "folder(com.obvotor.hidephoto.video.locker.models.Folder).\n Expected:\n" + expectedFolder + "\n Found:\n" + existingFolder);
                 }
                 HashMap hashMap2 = new HashMap(9);
-                hashMap2.put("id", new i3.g_2.a_2("id", "INTEGER", false, 1, null, 1));
-                hashMap2.put("type", new i3.g_2.a_2("type", "INTEGER", false, 0, null, 1));
-                hashMap2.put("drivestatus", new i3.g_2.a_2("drivestatus", "INTEGER", false, 0, null, 1));
-                hashMap2.put("folderid", new i3.g_2.a_2("folderid", "INTEGER", false, 0, null, 1));
-                hashMap2.put("name", new i3.g_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap2.put("originalpath", new i3.g_2.a_2("originalpath", "TEXT", false, 0, null, 1));
-                hashMap2.put("hiddenpath", new i3.g_2.a_2("hiddenpath", "TEXT", false, 0, null, 1));
-                hashMap2.put("isselected", new i3.g_2.a_2("isselected", "INTEGER", true, 0, null, 1));
-                hashMap2.put("isDocumentFile", new i3.g_2.a_2("isDocumentFile", "INTEGER", true, 0, null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap2.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                hashMap2.put("drivestatus", new TableInfo.Column("drivestatus", "INTEGER", false, 0, null, 1));
+                hashMap2.put("folderid", new TableInfo.Column("folderid", "INTEGER", false, 0, null, 1));
+                hashMap2.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap2.put("originalpath", new TableInfo.Column("originalpath", "TEXT", false, 0, null, 1));
+                hashMap2.put("hiddenpath", new TableInfo.Column("hiddenpath", "TEXT", false, 0, null, 1));
+                hashMap2.put("isselected", new TableInfo.Column("isselected", "INTEGER", true, 0, null, 1));
+                hashMap2.put("isDocumentFile", new TableInfo.Column("isDocumentFile", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(5);
-                hashSet4.add(new i3.g_2.d_2("index_file_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
-                hashSet4.add(new i3.g_2.d_2("index_file_originalpath", false, Arrays.asList("originalpath"), Arrays.asList("ASC")));
-                hashSet4.add(new i3.g_2.d_2("index_file_hiddenpath", false, Arrays.asList("hiddenpath"), Arrays.asList("ASC")));
-                hashSet4.add(new i3.g_2.d_2("index_file_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                hashSet4.add(new i3.g_2.d_2("index_file_drivestatus", false, Arrays.asList("drivestatus"), Arrays.asList("ASC")));
-                i3.g_2 expectedFile = new i3.g_2("file", hashMap2, hashSet3, hashSet4);
-                i3.g_2 existingFile = i3.g_2.a(_db, "file");
+                hashSet4.add(new TableInfo.Index("index_file_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
+                hashSet4.add(new TableInfo.Index("index_file_originalpath", false, Arrays.asList("originalpath"), Arrays.asList("ASC")));
+                hashSet4.add(new TableInfo.Index("index_file_hiddenpath", false, Arrays.asList("hiddenpath"), Arrays.asList("ASC")));
+                hashSet4.add(new TableInfo.Index("index_file_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
+                hashSet4.add(new TableInfo.Index("index_file_drivestatus", false, Arrays.asList("drivestatus"), Arrays.asList("ASC")));
+                TableInfo expectedFile = new TableInfo("file", hashMap2, hashSet3, hashSet4);
+                TableInfo existingFile = TableInfo.read(_db, "file");
                 // Reached only after the folder table matched, so true means both tables match.
                 if (expectedFile.equals(existingFile)) {
-                    return new z_2.b_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new z_2.b_2(false, "file(com.obvotor.hidephoto.video.locker.models.File).\n Expected:\n" + expectedFile + "\n Found:\n" + existingFile);
+                return new RoomOpenHelper.ValidationResult(false, "file(com.obvotor.hidephoto.video.locker.models.File).\n Expected:\n" + expectedFile + "\n Found:\n" + existingFile);
             }
         }, "5a8bdbe30d65a2d3c47ac6b895c4c052", "76bb2864fe843be2460c32ce2da3c6a4");
-        k3.h_2.b_2 helperConfig = k3.h_2.b_2.a(configuration.b).c(configuration.c).b(openHelper).a();
-        return configuration.a.a(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public List j(Map map) {
+    public List getAutoMigrations(Map map) {
         // Returns an empty list whatever map is passed in.
-        return Arrays.asList(new h3.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set o() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public Map p() {
+    public Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
-        map.put(FolderDao.class, FolderDaoImpl.emptyFolderList());
+        map.put(FolderDao.class, FolderDaoImpl.getRequiredConverters());
         map.put(FileDao.class, FileDaoImpl.emptyFileList());
         return map;
+    }
+
+    // Abstract in RoomDatabase: empties both tables in one transaction.
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `folder`");
+            _db.execSQL("DELETE FROM `file`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -2,8 +2,11 @@ package com.obvotor.hidephoto.video.locker.applocker.data.database;
 
 import androidx.room.InvalidationTracker;
 
-import g3.n_2;
-import g3.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -12,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k3.g_2;
-import k3.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import lockedapp.LockedAppDao;
 import lockedapp.LockedAppDao_Impl;
@@ -29,87 +32,105 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
 
     // Builds the open helper that creates, opens and validates the schema (version 4).
     @Override
-    public h_2 h(n_2 configuration) {
-        final z_2 _openCallback = new z_2(configuration, new z_2.a_2(4) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
-            public void a(g_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // packageName is the primary key, so each package name is stored at most once.
-                _db.u("CREATE TABLE IF NOT EXISTS `locked_app` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))");
-                _db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `locked_app` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash is the same literal passed after the callback below. Any schema change
                 // has to update both.
-                _db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3c1636d6b20026c42d0462146ba8d70')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3c1636d6b20026c42d0462146ba8d70')");
             }
 
             @Override
-            public void b(g_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only locked_app is dropped, and room_master_table is left in place.
-                _db.u("DROP TABLE IF EXISTS `locked_app`");
-                if (AppLockerDatabase_Impl.this.h != null) {
-                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.h.size(); _i < _size; _i++) {
-                        AppLockerDatabase_Impl.this.h.get(_i).b(_db);
+                _db.execSQL("DROP TABLE IF EXISTS `locked_app`");
+                if (AppLockerDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        AppLockerDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(g_2 _db) {
-                if (AppLockerDatabase_Impl.this.h != null) {
-                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.h.size(); _i < _size; _i++) {
-                        AppLockerDatabase_Impl.this.h.get(_i).a(_db);
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppLockerDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        AppLockerDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(g_2 _db) {
-                AppLockerDatabase_Impl.this.a = _db;
-                AppLockerDatabase_Impl.this.v(_db);
-                if (AppLockerDatabase_Impl.this.h != null) {
-                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.h.size(); _i < _size; _i++) {
-                        AppLockerDatabase_Impl.this.h.get(_i).c(_db);
+            public void onOpen(SupportSQLiteDatabase _db) {
+                AppLockerDatabase_Impl.this.mDatabase = _db;
+                AppLockerDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppLockerDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = AppLockerDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        AppLockerDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(g_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(g_2 _db) {
-                i3.c_2.a(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public z_2.b_2 g(g_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Must match the CREATE TABLE in a(): one TEXT column, not null, and the only key
                 // column. Any difference from the table on disk returns false, with both
                 // descriptions in the message.
-                final HashMap<String, i3.g_2.a_2> _columnsLockedApp = new HashMap<String, i3.g_2.a_2>(1);
-                _columnsLockedApp.put("packageName", new i3.g_2.a_2("packageName", "TEXT", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsLockedApp = new HashMap<String, TableInfo.Column>(1);
+                _columnsLockedApp.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 1, null, 1));
                 final HashSet _foreignKeysLockedApp = new HashSet(0);
                 final HashSet _indicesLockedApp = new HashSet(0);
-                final i3.g_2 _infoLockedApp = new i3.g_2("locked_app", _columnsLockedApp, _foreignKeysLockedApp, _indicesLockedApp);
-                final i3.g_2 _existingLockedApp = i3.g_2.a(_db, "locked_app");
+                final TableInfo _infoLockedApp = new TableInfo("locked_app", _columnsLockedApp, _foreignKeysLockedApp, _indicesLockedApp);
+                final TableInfo _existingLockedApp = TableInfo.read(_db, "locked_app");
                 if (! _infoLockedApp.equals(_existingLockedApp)) {
-                    return new z_2.b_2(false, "locked_app(com.obvotor.hidephoto.video.locker.applocker.data.database.lockedapps.LockedAppEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "locked_app(com.obvotor.hidephoto.video.locker.applocker.data.database.lockedapps.LockedAppEntity).\n"
                             + " Expected:\n" + _infoLockedApp + "\n"
                             + " Found:\n" + _existingLockedApp);
                 }
-                return new z_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d3c1636d6b20026c42d0462146ba8d70", "9a1d580eb7433e0936cec8798613f904");
-        final h_2.b_2 _sqliteConfig = h_2.b_2.a(configuration.b)
-                .c(configuration.c)
-                .b(_openCallback)
-                .a();
-        final h_2 _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
+    // Abstract in RoomDatabase: empties the tables in one transaction.
     @Override
-    public InvalidationTracker g() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `locked_app`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. A table added to the schema must also be named in
         // the tracker's table list.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -118,7 +139,7 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     }
 
     @Override
-    public Map p() {
+    public Map getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // LockedAppDao is registered with an empty converter list.
         _typeConvertersMap.put(LockedAppDao.class, LockedAppDao_Impl.emptyList());
@@ -126,16 +147,16 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     }
 
     @Override
-    public Set o() {
+    public Set getRequiredAutoMigrationSpecs() {
         final HashSet _autoMigrationSpecsSet = new HashSet();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<h3.a_2> j(Map autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map autoMigrationSpecs) {
         // This list is empty and fixed-size because no auto-migrations are defined for this
         // schema. Adding to the returned list throws.
-        return Arrays.asList(new h3.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
