@@ -23,7 +23,7 @@ import com.obvotor.hidephoto.video.locker.ads.CustomAds.CustomAd
 import com.obvotor.hidephoto.video.locker.ads.NativeAdBinder
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
 
-import models.Folder
+import app.data.Folder
 import app.data.MediaCategory
 
 import listeners.ItemClickListener

@@ -27,4 +27,18 @@ public final class FolderForm {
    public final void setSize(long size) {
       this.size = size;
    }
+
+   // GoogleDriveActivity keeps the Drive folder id in title and its name in path, as
+   // DriveSyncService does with folderStore.
+   public final String getId() {
+      return this.title;
+   }
+
+   public final void setId(String id) {
+      this.title = id;
+   }
+
+   public final void setName(String name) {
+      this.path = name;
+   }
 }

@@ -1184,7 +1184,7 @@ class FolderListFragment : Fragment() {
 
                 val hiddenName = FileStorage.getHiddenDir().path + File.separator + name
                 val fileItem = FileItem(folder.folderType, folder.id, name, "", hiddenName, SortOrder.sortNone)
-                fileItem.save()
+                fileItem.logInfo()
 
                 val appContext = AppContext.instance!!
                 val m = DataBaseManager.getDatabase(appContext)
