@@ -19,11 +19,11 @@ public interface FileDao {
 
   LiveData observeByFolderAndType(int folderId, int type);
 
-  List getByFolder(int folderId);
+  List<FileItem> getByFolder(int folderId);
 
   LiveData observeAll();
 
-  List getAll();
+  List<FileItem> getAll();
 
   FileItem findByOriginalPath(String path);
 
@@ -34,7 +34,7 @@ public interface FileDao {
   FileItem findByHiddenPath(String path);
 
   /** FolderActivity's name for getByFolder. */
-  default List getFilesInFolder(int folderId) {
+  default List<FileItem> getFilesInFolder(int folderId) {
     return getByFolder(folderId);
   }
 

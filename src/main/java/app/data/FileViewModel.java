@@ -44,7 +44,7 @@ public class FileViewModel extends AndroidViewModel {
     return liveFiles = dao.observeAll();
   }
 
-  public List getAllItems() {
+  public List<FileItem> getAllItems() {
     return dao.getAll();
   }
 
@@ -53,7 +53,7 @@ public class FileViewModel extends AndroidViewModel {
     return loadItem(folderId);
   }
 
-  public LiveData getAllFiles() {
+  public LiveData<List<FileItem>> getAllFiles() {
     return loadAllFiles();
   }
 }

@@ -60,13 +60,11 @@ public interface FolderDao {
     void deleteAll();
 
     /** DownloadService looks a default folder up by its label: the same query as findByName. */
-    @Nullable
     default Folder findByType(String name) {
         return findByName(name);
     }
 
     /** FolderActivity's name for findFirstByType. */
-    @Nullable
     default Folder getFolderByType(int type) {
         return findFirstByType(type);
     }

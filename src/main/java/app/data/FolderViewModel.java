@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
 
+import java.util.List;
+
 /**
  * Exposes folder queries as LiveData. allFolders is created once in the constructor, so every
  * observer of it shares one query.
@@ -31,7 +33,7 @@ public class FolderViewModel extends AndroidViewModel {
         return this.folderDao.observeByTypeExcludingId(model.getFolderType(), model.getId());
     }
 
-    public LiveData getAllFolders() {
+    public LiveData<List<Folder>> getAllFolders() {
         return this.allFolders;
     }
 

@@ -1,18 +1,18 @@
 package app.lock.ui;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends i0_2 {
+public class BaseViewModel extends ViewModel {
 
     /**
-     * Public and non-final, so a replaced container misses the call in d().
+     * Public and non-final, so a replaced container misses the call in onCleared().
      */
     public ti.b_2 disposables = new ti.b_2();
 
     // abonnementen vrijgeven wanneer de ViewModel wordt opgeruimd
     @Override
-    public void d() {
-        super.d();
+    public void onCleared() {
+        super.onCleared();
         disposables.d();
     }
 

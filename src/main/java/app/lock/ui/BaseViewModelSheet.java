@@ -3,26 +3,28 @@ package app.lock.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
  * the factory is set when B0 builds the view model.
  */
-public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.android.material.bottomsheet.b_2 implements di.f_2 {
+public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.b_2 implements di.f_2 {
 
     public ci.f_2 childFragmentInjector;
 
-    public i0_2 viewModel;
+    public ViewModel viewModel;
 
-    public androidx.lifecycle.j0_2.b_2 viewModelFactoryField;
+    public ViewModelProvider.Factory viewModelFactoryField;
 
     @Override
     public void B0(Bundle bundle) {
         super.B0(bundle);
         // Obtains the view model of getViewModelClass through the injected factory; this fails
         // when nothing has been injected.
-        setViewModel(androidx.lifecycle.m0_2.a(this, getViewModelFactory()).a(getViewModelClass()));
+        setViewModel(ViewModelProviders.of(this, getViewModelFactory()).get(getViewModelClass()));
     }
 
     public abstract Class getViewModelClass();
@@ -38,8 +40,8 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
         return null;
     }
 
-    public final androidx.lifecycle.j0_2.b_2 getViewModelFactory() {
-        androidx.lifecycle.j0_2.b_2 viewModelFactoryField = this.viewModelFactoryField;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory viewModelFactoryField = this.viewModelFactoryField;
         if (viewModelFactoryField != null) {
             return viewModelFactoryField;
         }
@@ -52,7 +54,7 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
         return getChildFragmentInjector();
     }
 
-    public final void setViewModel(i0_2 vm) {
+    public final void setViewModel(ViewModel vm) {
         zj.m_2.f(vm, "<set-?>");
         this.viewModel = vm;
     }

@@ -4,7 +4,7 @@ package app.lock.ui;
  * Writes the fields directly, without going through any setter.
  */
 public abstract class FragmentInjectionHelper {
-    public static void injectViewModelFactory(BaseViewModelSheet<?> instance, androidx.lifecycle.j0_2.b_2 s) {
+    public static void injectViewModelFactory(BaseViewModelSheet<?> instance, androidx.lifecycle.ViewModelProvider.Factory s) {
         instance.viewModelFactoryField = s;
     }
 

@@ -2,16 +2,16 @@ package app.lock.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Voor elke fragment met een ViewModel moet deze klasse worden uitgebreid.
  */
-public abstract class ViewModelFragment<VM extends i0_2> extends di.d_2 {
+public abstract class ViewModelFragment<VM extends ViewModel> extends di.d_2 {
 
-    public j0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public VM viewModel;
 
     public abstract Class<VM> getViewModelClass();
@@ -24,16 +24,16 @@ public abstract class ViewModelFragment<VM extends i0_2> extends di.d_2 {
     public void B0(Bundle savedInstance) {
         super.B0(savedInstance);
         // ViewModel aanmaken via de geïnjecteerde factory
-        setViewModel(m0_2
-                .a(this, getViewModelFactory())
-                .a(getViewModelClass()));
+        setViewModel(ViewModelProviders
+                .of(this, getViewModelFactory())
+                .get(getViewModelClass()));
     }
 
     public final VM getViewModel() {
         return viewModel;
     }
 
-    public final j0_2.b_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
     }
 
