@@ -58,4 +58,14 @@ public interface FolderDao {
 
     @Query("DELETE FROM folder")
     void deleteAll();
+
+    /** DownloadService looks a default folder up by its label: the same query as findByName. */
+    default Folder findByType(String name) {
+        return findByName(name);
+    }
+
+    /** FolderActivity's name for findFirstByType. */
+    default Folder getFolderByType(int type) {
+        return findFirstByType(type);
+    }
 }
