@@ -22,7 +22,7 @@ import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
 import app.data.FileItem
 import app.data.MediaCategory
 import app.data.SortOrder
-import app.filelist.SelectionStateHolder.SelectionState
+import filelist.FileSelection.FileSelectionMode as SelectionState
 import app.listeners.ItemClickListener
 import java.io.File
 

@@ -21,7 +21,7 @@ import com.obvotor.hidephoto.video.locker.ads.NativeAdBinder
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
 import app.data.FileItem
 import app.data.MediaCategory
-import app.filelist.FileBrowserFragment.FileSelectionMode
+import filelist.FileSelection.FileSelectionMode
 import app.listeners.ItemClickListener
 import java.io.File
 

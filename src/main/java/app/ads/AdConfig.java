@@ -35,14 +35,24 @@ public abstract class AdConfig {
     /**
      * Single shared instance built through the marker constructor, which ignores its argument.
      */
-    public static final AdConfigCompanion companion = new AdConfigCompanion(null);
+    public static final Companion companion = new Companion(null);
+
+    /** The same instance under the name most callers use (AdConfig.Companion). */
+    public static final Companion Companion = companion;
+
+    /** AdConfigCompanion under the type name most callers use. */
+    public static final class Companion extends AdConfigCompanion {
+        public Companion(DefaultConstructorMarker kotlinConstructorMarker) {
+            super(kotlinConstructorMarker);
+        }
+    }
 
 
 
     /**
      * Holds no state of its own. Every method forwards to the matching static method of AdConfig.
      */
-    public static final class AdConfigCompanion {
+    public static class AdConfigCompanion {
         public AdConfigCompanion() {
         }
 

@@ -26,6 +26,11 @@ import zj.Intrinsics;
 public abstract class FolderLockDialog {
   public static final Companion Companion = new Companion(null);
 
+  /** The Companion's dialog as Kotlin callers reach it (FolderLockDialog.showPinDialog). */
+  public static void showPinDialog(final Activity myactivity, final int folderid, final PinCallback callback) {
+    Companion.showPinDialog(myactivity, folderid, callback);
+  }
+
   public static final class Companion {
     public Companion(final DefaultConstructorMarker marker) {
       this();

@@ -13,9 +13,9 @@ import app.ads.AdPlaceholder
 import app.adapters.FileAdapter
 import app.binding.FragmentHiddenFileBinding
 import app.data.MediaCategory
-import app.filelist.FileListHost.SelectionState
-import app.filelist.FileListHost.SelectionState.DEFAULT
-import app.filelist.FileListHost.SelectionState.SELECTION
+import filelist.FileSelection.FileSelectionMode as SelectionState
+import filelist.FileSelection.FileSelectionMode.DEFAULT
+import filelist.FileSelection.FileSelectionMode.SELECTION
 import app.listeners.FileActionListener
 import app.listeners.ItemClickListener
 import app.util4.GridSpacingDecoration

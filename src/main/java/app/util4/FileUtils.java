@@ -11,6 +11,26 @@ import java.net.URLConnection;
 public abstract class FileUtils {
     public static final Companion Companion = new Companion();
 
+    /** The same instance under the lower-case name Java callers use. */
+    public static final Companion companion = Companion;
+
+    // The Companion's members as Kotlin callers reach them (FileUtils.getMimeType(...)).
+    public static String getFileName(String path) {
+        return Companion.getFileName(path);
+    }
+
+    public static boolean isImage(String str) {
+        return Companion.isImage(str);
+    }
+
+    public static boolean isVideo(String str) {
+        return Companion.isVideo(str);
+    }
+
+    public static String getMimeType(String path) {
+        return Companion.getMimeType(path);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told the path of the file a list opens. */
+public interface PathCallback {
+    void onPathSelected(String path);
+}
