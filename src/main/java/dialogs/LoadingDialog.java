@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.obvotor.hidephoto.video.locker.R;
 
 /**
- * One busy dialog (spinner and message) for the whole app: show replaces the one that is open,
+ * A busy dialog (spinner and message) held by one shared instance: show replaces the one that is open,
  * hide closes it. dialog.LoadingDialog is the same dialog under its other names.
  */
 public class LoadingDialog {

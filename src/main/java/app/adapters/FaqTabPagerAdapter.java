@@ -1,8 +1,8 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import fragments.MediaListFragment;
 
@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FaqTabPagerAdapter extends t_2 {
+public final class FaqTabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Every element must be a MediaListFragment, since getPageTitle casts to it.
      */
     public ArrayList faqItems;
 
-    public FaqTabPagerAdapter(@NotNull m_2 fm, @NotNull ArrayList list) {
+    public FaqTabPagerAdapter(@NotNull FragmentManager fm, @NotNull ArrayList list) {
         zj.m_2.f(fm, "fm");
         zj.m_2.f(list, "list");
         super(fm);

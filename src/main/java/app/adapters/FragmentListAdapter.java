@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
      */
     public final ArrayList fragments;
 
-    public FragmentListAdapter(@NotNull e_2 fa, @NotNull ArrayList fragment_list) {
+    public FragmentListAdapter(@NotNull FragmentActivity fa, @NotNull ArrayList fragment_list) {
         zj.m_2.f(fa, "fa");
         zj.m_2.f(fragment_list, "fragment_list");
         super(fa);

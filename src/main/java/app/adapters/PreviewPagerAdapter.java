@@ -3,7 +3,7 @@ package app.adapters;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
      */
     public final ArrayList fragments;
 
-    public PreviewPagerAdapter(@NotNull e_2 fa, @NotNull ArrayList fragment_list) {
+    public PreviewPagerAdapter(@NotNull FragmentActivity fa, @NotNull ArrayList fragment_list) {
         zj.m_2.f(fa, "fa");
         zj.m_2.f(fragment_list, "fragment_list");
         super(fa);

@@ -88,7 +88,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         // bookmark, and neutral does nothing.
         dialogs.registerListener(new DialogHelper.DialogListener() {
             @Override
-            public void onNeutral() {
+            public void onConfirm() {
             }
 
             @Override

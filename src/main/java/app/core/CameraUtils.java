@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.util4.FileStorage;
-import o1.a_2;
+import androidx.core.content.ContextCompat;
 import zj.m_2;
 
 public abstract class CameraUtils {
@@ -29,7 +29,7 @@ public abstract class CameraUtils {
         // Returns true only if every listed permission is granted.
         for (String str : cameraPermissions) {
             // 0 means the permission is granted
-            if (a_2.a(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 return false;
             }
         }

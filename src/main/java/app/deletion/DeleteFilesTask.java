@@ -15,14 +15,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
 
 import dmax.dialog.SpotsDialog;
 
-import g.v_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
     public TextView totalFilesText;
     public TextView currentFileText;
     public ProgressBar progressBar;
-    public a_2 dialog;
+    public AlertDialog dialog;
 
     public InterstitialLoader interstitial;
     public ArrayList<FileItem> files = new ArrayList<>();
@@ -113,7 +113,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
         super.onPostExecute(str);
         // The dismiss is skipped when the dialog was never built or the activity is finishing.
         if (dialog != null && !activity.isFinishing()) {
-            v_2 progressDialog = this.dialog;
+            AppCompatDialog progressDialog = this.dialog;
             m_2.c(progressDialog);
             progressDialog.dismiss();
         }
@@ -239,9 +239,9 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
         super.onPreExecute();
         // The dialog is built only once and only while the activity is alive.
         if (this.dialog == null && !this.activity.isFinishing()) {
-            a_2.a_3 builder = new a_2.a_3(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.custom_progress_dialog, null);
-            builder.s(inflate);
+            builder.setView(inflate);
 
 
             TextView titleText = ((TextView) inflate.findViewById(R.id.textView_dialog_title));
@@ -254,7 +254,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
             messageText.setText(this.message);
 
 
-            this.dialog = builder.a();
+            this.dialog = builder.create();
             m_2.c(this.dialog);
             Window window = dialog.getWindow();
             m_2.c(window);

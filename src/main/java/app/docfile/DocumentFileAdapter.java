@@ -9,7 +9,7 @@ import java.net.URL;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import m2.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Document adapter is meant to closely resemble {@link File}, however, due to a Uri
@@ -20,12 +20,12 @@ import m2.a_2;
  * accessor/transformer methods due to the reasons stated above.
  */
 public class DocumentFileAdapter extends File {
-	public final a_2 document;
+	public final DocumentFile document;
 
-	public DocumentFileAdapter(a_2 document) {
-		// The File path comes from k().getPath(); inherited members such as getAbsoluteFile and
+	public DocumentFileAdapter(DocumentFile document) {
+		// The File path comes from getUri().getPath(); inherited members such as getAbsoluteFile and
 		// toPath work from this string.
-		super(document.k().getPath());
+		super(document.getUri().getPath());
 		this.document = document;
 	}
 
@@ -34,11 +34,11 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public boolean canRead() {
-		return document.a();
+		return document.canRead();
 	}
 
 	public boolean canWrite() {
-		return document.b();
+		return document.canWrite();
 	}
 
 	public boolean createNewFile() {
@@ -46,7 +46,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public boolean delete() {
-		return document.c();
+		return document.delete();
 	}
 
 	public void deleteOnExit() {
@@ -54,7 +54,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public boolean exists() {
-		return document.d();
+		return document.exists();
 	}
 
 	public File getAbsoluteFile() {
@@ -62,7 +62,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public String getAbsolutePath() {
-		return document.k().getPath();
+		return document.getUri().getPath();
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public String getName() {
-		return document.i();
+		return document.getName();
 	}
 
 	/**
@@ -94,11 +94,11 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public File getParentFile() {
-		return document.j() == null ? null : new DocumentFileAdapter(document.j());
+		return document.getParentFile() == null ? null : new DocumentFileAdapter(document.getParentFile());
 	}
 
 	public String getPath() {
-		return document.k().getPath();
+		return document.getUri().getPath();
 	}
 
 	public long getTotalSpace() {
@@ -110,15 +110,15 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public boolean isAbsolute() {
-		return document.k().isAbsolute();
+		return document.getUri().isAbsolute();
 	}
 
 	public boolean isDirectory() {
-		return document.l();
+		return document.isDirectory();
 	}
 
 	public boolean isFile() {
-		return document.m();
+		return document.isFile();
 	}
 
 	/**
@@ -129,11 +129,11 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public long lastModified() {
-		return document.n();
+		return document.lastModified();
 	}
 
 	public long length() {
-		return document.o();
+		return document.length();
 	}
 
 	public String[] list() {
@@ -156,7 +156,7 @@ public class DocumentFileAdapter extends File {
 	 * Only the target's name is used; its parent directory plays no part.
 	 */
 	public boolean renameTo(File targetFile) {
-		return document.q(targetFile.getName());
+		return document.renameTo(targetFile.getName());
 	}
 
 	public boolean setExecutable(boolean executable) {
@@ -196,16 +196,16 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public String toString() {
-		return document.k().toString();
+		return document.getUri().toString();
 	}
 
 	public URI toURI() {
 		// URI.create throws IllegalArgumentException if the string is not a valid URI.
-		return URI.create(document.k().toString());
+		return URI.create(document.getUri().toString());
 	}
 
 	public URL toURL() throws MalformedURLException {
-		return new URL(document.k().toString());
+		return new URL(document.getUri().toString());
 	}
 
 	public String[] list(FilenameFilter filter) {
@@ -223,7 +223,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public File[] listFiles(FilenameFilter filter) {
-		var nested = document.p();
+		var nested = document.listFiles();
 		// An empty listing gives a new empty array, not null.
 		if (nested.length <= 0) {
 			return new File[0];
@@ -231,9 +231,9 @@ public class DocumentFileAdapter extends File {
 
 		var children = new ArrayList<File>(nested.length);
 		for (var doc : nested) {
-			var parent = doc.j();
+			var parent = doc.getParentFile();
 			// A child without a parent gives the filter a null directory.
-			if (filter == null || filter.accept(parent == null ? null : new DocumentFileAdapter(parent), doc.i())) {
+			if (filter == null || filter.accept(parent == null ? null : new DocumentFileAdapter(parent), doc.getName())) {
 				children.add(new DocumentFileAdapter(doc));
 			}
 		}
@@ -242,7 +242,7 @@ public class DocumentFileAdapter extends File {
 	}
 
 	public File[] listFiles(FileFilter filter) {
-		var nested = document.p();
+		var nested = document.listFiles();
 		if (nested.length <= 0) {
 			return new File[0];
 		}

@@ -8,8 +8,8 @@ import android.os.Build
 
 import com.obvotor.hidephoto.video.locker.R
 
-import n1.k_2
-import n1.n_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 class ServiceNotifier(private val context: Context) {
 
@@ -18,32 +18,32 @@ class ServiceNotifier(private val context: Context) {
    * dropped; repeat calls are harmless.
    */
   fun showProtectingNotification() = createNotificationChannel2().run {
-    val notification = k_2.e_2(context, CHANNEL_ID)
-        .A(R.drawable.ic_baseline_sports_motorsports_24)
-        .l(context.getString(R.string.notification_protecting_description))
-        .x(0)
-        .b()
+    val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+        .setSmallIcon(R.drawable.ic_baseline_sports_motorsports_24)
+        .setContentTitle(context.getString(R.string.notification_protecting_description))
+        .setPriority(0)
+        .build()
 
-    n_2.d(context).f(PROTECTING_NOTIFICATION_ID, notification)
+    NotificationManagerCompat.from(context).notify(PROTECTING_NOTIFICATION_ID, notification)
 
     notification
   }
 
   fun showPermissionNotification() = createNotificationChannel2().run {
-    val notification = k_2.e_2(context, CHANNEL_ID)
-        .A(R.drawable.ic_baseline_sports_motorsports_24)
-        .l(context.getString(R.string.notification_permission_need_title))
-        .k(context.getString(R.string.notification_permission_need_description))
-        .x(0)
-        .b()
+    val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+        .setSmallIcon(R.drawable.ic_baseline_sports_motorsports_24)
+        .setContentTitle(context.getString(R.string.notification_permission_need_title))
+        .setContentText(context.getString(R.string.notification_permission_need_description))
+        .setPriority(0)
+        .build()
 
-    n_2.d(context).f(PERMISSION_NOTIFICATION_ID, notification)
+    NotificationManagerCompat.from(context).notify(PERMISSION_NOTIFICATION_ID, notification)
 
     notification
   }
 
   fun cancelPermissionNotification() {
-    n_2.d(context).b(PERMISSION_NOTIFICATION_ID)
+    NotificationManagerCompat.from(context).cancel(PERMISSION_NOTIFICATION_ID)
   }
 
   fun createNotificationChannel2() {

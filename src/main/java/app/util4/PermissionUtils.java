@@ -141,7 +141,7 @@ public abstract class PermissionUtils {
             Intent intent = new Intent();
             intent.setClassName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
             if (isIntentResolvable(intent, context)) {
-                androidx.appcompat.widget.f_2 checkBox = new androidx.appcompat.widget.f_2(context);
+                androidx.appcompat.widget.AppCompatCheckBox checkBox = new androidx.appcompat.widget.AppCompatCheckBox(context);
                 checkBox.setText(context.getString(R.string.dontshowagain));
                 // Each toggle writes the flag, so unchecking the box clears it again. The editor
                 // is shared with the outer method.
@@ -152,15 +152,15 @@ public abstract class PermissionUtils {
                         edit.apply();
                     }
                 });
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(context).f(17301543).r("Huawei Protected Apps").h(String.format("%s requires to be enabled in 'Protected Apps' to function properly.\nIf already enabled then select \"don't show again\".%n", new Object[]{context.getString(R.string.app_name)})).s(checkBox);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context).setIcon(17301543).setTitle("Huawei Protected Apps").setMessage(String.format("%s requires to be enabled in 'Protected Apps' to function properly.\nIf already enabled then select \"don't show again\".%n", new Object[]{context.getString(R.string.app_name)})).setView(checkBox);
                 CharSequence charSequence = "Protected Apps";
 
-                builder.o(charSequence, new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(charSequence, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         onProtectedAppsClick(context, dialogInterface, i);
                     }
-                }).t();
+                }).show();
                 return Boolean.valueOf(true);
             }
             edit.putBoolean("skipProtectedAppsMessage", true);

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 
-import app.view.h0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class AutoSizeTextController {
                 lineOffset = 0;
                 try {
                     // the first line starts on the left or on the right, depending on the layout direction
-                    int direction = h0_2.E(textView);
+                    int direction = ViewCompat.getLayoutDirection(textView);
                     lineOffset = (direction == 0) ?
                             textView.getLayout().getLineLeft(0) :
                             textView.getLayout().getLineRight(0);

@@ -15,7 +15,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import app.gallery.GalleryMediaBucketModel;
 import app.gallery.listener.MediaClickListener;
 import app.util2.MediaPathUtils;
-import o1.a_2;
+import androidx.core.content.ContextCompat;
 import s5.h_2;
 
 import zj.m_2;
@@ -58,7 +58,7 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
         RequestBuilder requestBuilder = requestManager.p(coverImagePath != null ? MediaPathUtils.toLoadModel(coverImagePath) : null);
         int size = this.itemSize;
         requestBuilder.a(((h_2) h_2.r0(size, size).d())
-                .a0(new ColorDrawable(a_2.c(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
+                .a0(new ColorDrawable(ContextCompat.getColor(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
         this.tvName.setText(galleryMediaBucketModel.getName());
         this.tvName.setTextSize(this.textSize);
         // The count is turned into a string so setText never treats it as a string resource id.

@@ -45,7 +45,7 @@ public final class AppLockItemItemViewState extends AppLockItemViewState {
     public final Drawable getSwitchDrawable(Context context) {
         zj.m_2.f(context, "context");
         // Shows switch_open for a locked app and switch_close otherwise.
-        return isLocked ? o1.a_2.e(context, R.drawable.switch_open) : o1.a_2.e(context, R.drawable.switch_close);
+        return isLocked ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.switch_open) : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.switch_close);
     }
 
     public final boolean isLocked() {

@@ -122,7 +122,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * toggling; otherwise a locked app is unlocked and an unlocked one locked.
      */
     public final void onAppSelected(AppLockItemItemViewState appLockItemViewState) {
-        androidx.fragment.app.e_2 activity = q();
+        androidx.fragment.app.FragmentActivity activity = q();
         if (activity != null) {
             if (!PermissionChecker.INSTANCE.hasUsageStatsPermission(activity)) {
                 UsagePermissionDialog.Companion.newInstance(this).p2(activity.T(), "");
@@ -141,23 +141,23 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     public final void showOverlayPermissionDialog() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(B1());
-        builder.r(c0(R.string.overlaypermission));
-        builder.d(false);
-        builder.h(c0(R.string.overlaypermissionreason));
-        builder.o(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.k(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
-        builder.t();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
+        builder.setTitle(c0(R.string.overlaypermission));
+        builder.setCancelable(false);
+        builder.setMessage(c0(R.string.overlaypermissionreason));
+        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.show();
     }
 
     public final void showUsagePermissionDialog() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(B1());
-        builder.d(false);
-        builder.r(c0(R.string.usagepermission));
-        builder.h(c0(R.string.usagepermissionreason));
-        builder.o(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.k(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
-        builder.t();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
+        builder.setCancelable(false);
+        builder.setTitle(c0(R.string.usagepermission));
+        builder.setMessage(c0(R.string.usagepermissionreason));
+        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.show();
     }
 
     public final void showUsageDeniedToast() {

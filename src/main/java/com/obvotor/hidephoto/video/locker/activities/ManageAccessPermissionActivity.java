@@ -21,7 +21,7 @@ import app.util4.TinyDb;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.utilts.permissions.Permissions;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Storage permission gate. Once access is held, it moves on to the intro on first run, otherwise
  * to LockActivity.
  */
-public final class ManageAccessPermissionActivity extends b_2 {
+public final class ManageAccessPermissionActivity extends AppCompatActivity {
 
     public TinyDb tinyDb;
     public ManageAccessBinding binding;
@@ -41,8 +41,8 @@ public final class ManageAccessPermissionActivity extends b_2 {
      * result is handled by onManageStorageResult.
      */
     public ManageAccessPermissionActivity() {
-        ActivityResultLauncher registerForActivityResult = this.Q(
-                new e.c_2(), result -> onManageStorageResult((ActivityResult) result)
+        ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onManageStorageResult((ActivityResult) result)
         );
         this.permissionLauncher = registerForActivityResult;
     }

@@ -32,17 +32,17 @@ import app.util4.FileStorage
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
-import g.b_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 
-class ImportFileActivityR : b_2() {
+class ImportFileActivityR : AppCompatActivity() {
 
     private lateinit var viewBinding: MainPagerBinding
     private var folderId: Int = 0
@@ -217,7 +217,7 @@ class ImportFileActivityR : b_2() {
         mainScope.launch {
 
             val alertDialog = AlertDialog.Builder(
-                d_2(
+                ContextThemeWrapper(
                     this@ImportFileActivityR,
                     R.style.Theme_AppCompat_Light_Dialog_Alert
                 )
@@ -345,7 +345,7 @@ class ImportFileActivityR : b_2() {
     ) {
 
         val builder = AlertDialog.Builder(
-            d_2(
+            ContextThemeWrapper(
                 this,
                 R.style.Theme_AppCompat_Light_Dialog_Alert
             )

@@ -8,14 +8,14 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.binding.SettingsActivityBinding;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import zj.m_2;
 
 /**
  * Hosts SettingsFragment in the settings container, and the Up button closes the activity.
  */
-public final class SettingsActivity extends b_2 {
+public final class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -26,16 +26,16 @@ public final class SettingsActivity extends b_2 {
         m_2.e(root, "getRoot(...)");
         setContentView(root);
         // Show the preference screen in the settings container
-        T().l().p(com.obvotor.hidephoto.video.locker.R.id.settings, new SettingsFragment()).h();
-        m0(inflate.toolbar);
-        g.a_2 supportActionBar = d0();
-        // d0() may return null, so each call is guarded separately.
+        getSupportFragmentManager().beginTransaction().replace(com.obvotor.hidephoto.video.locker.R.id.settings, new SettingsFragment()).commit();
+        setSupportActionBar(inflate.toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+        // getSupportActionBar() may return null, so each call is guarded separately.
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
-        g.a_2 supportActionBar2 = d0();
+        androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
     }
 
