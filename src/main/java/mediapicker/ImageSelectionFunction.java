@@ -1,24 +1,24 @@
 package mediapicker;
 
-import zj.l_2;
-import zj.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of getSelectionImageByBucketId. It is passed to collectBuckets for the image
  * bucket counts.
  */
-public final class ImageSelectionFunction extends l_2 implements yj.l_2 {
+public final class ImageSelectionFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ImageSelectionFunction(Object obj) {
         super(1, obj, MediaStoreRepository.class, "getSelectionImageByBucketId", "getSelectionImageByBucketId(Ljava/lang/String;)Ljava/lang/String;", 0);
     }
 
     public final String selectByBucket(String str) {
-        m_2.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return MediaStoreRepository.selectionImageByBucketId((MediaStoreRepository) this.u, str);
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be the bucket id string, or the cast fails.
         return selectByBucket((String) obj);
     }

@@ -16,9 +16,9 @@ import app.gallery.GalleryImageModel;
 import app.gallery.GalleryMediaBucketModel;
 import app.gallery.GalleryVideoModel;
 
-import yj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists image and video buckets and their items from external MediaStore tables, using the content
@@ -28,7 +28,7 @@ public final class MediaStoreRepository {
     public final Context context;
 
     public MediaStoreRepository(Context context) {
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -54,7 +54,7 @@ public final class MediaStoreRepository {
      * path. A null or empty cursor gives an empty list, and an interrupted thread also gets an
      * empty list.
      */
-    public final ArrayList collectBuckets(Cursor cursor, Uri uri, l_2 bucketIdSelection) {
+    public final ArrayList collectBuckets(Cursor cursor, Uri uri, Function1 bucketIdSelection) {
         ArrayList arrayList = new ArrayList();
         HashSet hashSet = new HashSet();
         if (cursor != null && cursor.moveToLast()) {
@@ -71,10 +71,10 @@ public final class MediaStoreRepository {
                     String string2 = cursor.getString(cursor.getColumnIndex("_data"));
                     Log.d("Picker", "BUCKET IMAGE CHECK : " + string2 + " : " + new File(string2).exists());
                     String string3 = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
-                    m_2.c(string);
+                    Intrinsics.checkNotNull(string);
                     // Every new bucket costs one more query. The selection for that query is built
                     // from the bucket id by the given function.
-                    int countItems = countItems(uri, (String) bucketIdSelection.g(string));
+                    int countItems = countItems(uri, (String) bucketIdSelection.invoke(string));
                     arrayList.add(new GalleryMediaBucketModel(string, string3, string2, Integer.valueOf(countItems), 0, 16, null));
                 }
             } while (cursor.moveToPrevious());
@@ -95,20 +95,20 @@ public final class MediaStoreRepository {
     public final ArrayList getImageAndVideoBuckets() {
         Uri fileUri = MediaStore.Files.getContentUri("external");
         Cursor mCursor = context.getContentResolver().query(fileUri, new String[]{"bucket_id", "bucket_display_name", "_data"}, getImageAndVideoSelection(), null, "date_added");
-        m_2.c(fileUri);
+        Intrinsics.checkNotNull(fileUri);
         return collectBuckets(mCursor, fileUri, new ImageAndVideoSelectionFunction(this));
     }
 
     public final ArrayList getImageBuckets() {
         Cursor mCursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"bucket_id", "bucket_display_name", "_data"}, null, null, "date_added");
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        m_2.e(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         return collectBuckets(mCursor, uri, new ImageSelectionFunction(this));
     }
 
     public final ArrayList getImageAndVideoItemsInBucket(String bucketId, List selectedMediaPathList) {
-        m_2.f(bucketId, "bucketId");
-        m_2.f(selectedMediaPathList, "selectedMediaPathList");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(selectedMediaPathList, "selectedMediaPathList");
         Uri fileUri = MediaStore.Files.getContentUri("external");
         // The bucket id here is a bound argument, unlike the concatenated selections used for
         // counting.
@@ -157,8 +157,8 @@ public final class MediaStoreRepository {
     }
 
     public final ArrayList getImageItemsInBucket(String bucketId, List selectedMediaPathList) {
-        m_2.f(bucketId, "bucketId");
-        m_2.f(selectedMediaPathList, "selectedMediaPathList");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(selectedMediaPathList, "selectedMediaPathList");
         Cursor mCursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, "bucket_id=?", new String[]{bucketId}, "date_added");
         ArrayList arrayList = new ArrayList();
         HashSet hashSet = new HashSet();
@@ -234,13 +234,13 @@ public final class MediaStoreRepository {
     public final ArrayList getVideoBuckets() {
         Cursor mCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"bucket_id", "bucket_display_name", "_data"}, null, null, "date_added");
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        m_2.e(uri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
         return collectBuckets(mCursor, uri, new VideoSelectionFunction(this));
     }
 
     public final ArrayList getVideoItemsInBucket(String bucketId, List selectedMediaPathList) {
-        m_2.f(bucketId, "bucketId");
-        m_2.f(selectedMediaPathList, "selectedMediaPathList");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(selectedMediaPathList, "selectedMediaPathList");
         Cursor mCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "duration", "_size"}, "bucket_id=?", new String[]{bucketId}, "date_added");
         ArrayList arrayList = new ArrayList();
         HashSet hashSet = new HashSet();

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +24,14 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     public final List faqs;
 
     public FaqAdapter(@NotNull List faqList) {
-        zj.m_2.f(faqList, "faqList");
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
         super();
         this.faqs = faqList;
     }
 
     @Override
     public void onBindViewHolder(@NotNull FaqViewHolder holder, int position) {
-        zj.m_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A non-FaqItem element throws ClassCastException here.
         FAQActivity.FaqItem faq = (FAQActivity.FaqItem) this.faqs.get(position);
         holder.bindItem(faq);
@@ -39,11 +40,11 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     @NotNull
     @Override
     public FaqViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        zj.m_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false keeps the row out of the parent; the RecyclerView attaches it later.
         FaqRecyclerviewItemBinding binding = FaqRecyclerviewItemBinding.inflate(inflater, parent, false);
-        zj.m_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FaqViewHolder(binding);
     }
 
@@ -58,7 +59,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         public final FaqRecyclerviewItemBinding binding;
 
         public FaqViewHolder(@NotNull FaqRecyclerviewItemBinding binding) {
-            zj.m_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -67,15 +68,15 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         private static final void onFaqClicked(FAQActivity.FaqItem faq, FaqAdapter faqAdapter, FaqViewHolder faqViewHolder, View view) {
             // The expanded flag lives in the FaqItem and not the holder, so a recycled row shows
             // the state of the item bound to it.
-            zj.m_2.f(faq, "$faq");
-            zj.m_2.f(faqAdapter, "this$0");
-            zj.m_2.f(faqViewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(faq, "$faq");
+            Intrinsics.checkNotNullParameter(faqAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(faqViewHolder, "this$1");
             faq.setExpanded(!faq.isExpanded());
             faqAdapter.o(faqViewHolder.k());
         }
 
         public final void bindItem(@NotNull com.obvotor.hidephoto.video.locker.activities.FAQActivity.FaqItem faq) {
-            zj.m_2.f(faq, "faq");
+            Intrinsics.checkNotNullParameter(faq, "faq");
             FaqRecyclerviewItemBinding binding_local = this.binding;
             binding_local.questionTextView.setText(faq.getQuestion());
             binding_local.answerTextView.setText(faq.getAnswer());

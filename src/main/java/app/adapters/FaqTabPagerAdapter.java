@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.t_2;
@@ -19,8 +20,8 @@ public final class FaqTabPagerAdapter extends t_2 {
     public ArrayList faqItems;
 
     public FaqTabPagerAdapter(@NotNull m_2 fm, @NotNull ArrayList list) {
-        zj.m_2.f(fm, "fm");
-        zj.m_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(list, "list");
         super(fm);
         this.faqItems = list;
     }
@@ -42,7 +43,7 @@ public final class FaqTabPagerAdapter extends t_2 {
     @Override
     public Fragment getItem(int position) {
         Object obj = this.faqItems.get(position);
-        zj.m_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Returns the stored instance, so every call for one position gives the same fragment.
         return (Fragment) obj;
     }

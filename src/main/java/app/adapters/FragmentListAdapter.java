@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -16,8 +17,8 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public FragmentListAdapter(@NotNull e_2 fa, @NotNull ArrayList fragment_list) {
-        zj.m_2.f(fa, "fa");
-        zj.m_2.f(fragment_list, "fragment_list");
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
         super(fa);
         this.fragments = fragment_list;
     }
@@ -26,7 +27,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         Object obj = this.fragments.get(position);
-        zj.m_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Returns the stored instance, not a fresh one; every element must be a Fragment.
         return (Fragment) obj;
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -18,8 +19,8 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public PreviewPagerAdapter(@NotNull e_2 fa, @NotNull ArrayList fragment_list) {
-        zj.m_2.f(fa, "fa");
-        zj.m_2.f(fragment_list, "fragment_list");
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
         super(fa);
         this.fragments = fragment_list;
         Log.d("MyMessage", "PREVIEW FRAGMENT PAGER ADAPTER INITILIZATION");
@@ -31,7 +32,7 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
         // Logs each position as it is requested.
         Log.d("MyMessage", "CREATE FRAGMENT " + position);
         Object obj = this.fragments.get(position);
-        zj.m_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The same stored instance is returned for a position each time it is requested.
         return (Fragment) obj;
     }

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.util4.FileStorage;
 import o1.a_2;
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CameraUtils {
 
@@ -17,7 +17,7 @@ public abstract class CameraUtils {
             "android.permission.CAMERA"};
 
     public static final File createImageFile(File baseDirectory) {
-        m_2.f(baseDirectory, "baseDirectory");
+        Intrinsics.checkNotNullParameter(baseDirectory, "baseDirectory");
         // Locale.US keeps the digits ASCII on any device locale. The name has one-second
         // resolution, so two calls in the same second produce the same file.
         String imageName = new SimpleDateFormat("yyyy_MM_dd__HH_mm_ss", Locale.US).format(new Date()) + ".jpg";
@@ -25,7 +25,7 @@ public abstract class CameraUtils {
     }
 
     public static final boolean hasCameraPermission(Context context) {
-        m_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Returns true only if every listed permission is granted.
         for (String str : cameraPermissions) {
             // 0 means the permission is granted

@@ -1,6 +1,6 @@
 package app.core;
 
-import zj.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PlaceholderBase {
     public static final class Empty extends PlaceholderBase {
@@ -14,7 +14,7 @@ public abstract class PlaceholderBase {
     /**
      * The marker argument is ignored; both constructors do the same thing.
      */
-    public PlaceholderBase(g_2 marker) {
+    public PlaceholderBase(DefaultConstructorMarker marker) {
         this();
     }
 

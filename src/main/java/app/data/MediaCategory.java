@@ -1,6 +1,6 @@
 package app.data;
 
-import zj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MediaCategory {
   public static final int typeAll = 0;

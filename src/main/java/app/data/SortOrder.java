@@ -1,6 +1,6 @@
 package app.data;
 
-import zj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SortOrder {
   public static int sortAscending = 1;

@@ -38,7 +38,7 @@ import app.util4.MediaNotifier;
 import app.ads.AdConfig;
 import app.ads.InterstitialLoader;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes each item's database record on a worker thread while a progress dialog shows the running
@@ -89,7 +89,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
 
                 DataBaseManager.Companion companion = DataBaseManager.Companion;
                 DataBaseManager instance = companion.getInstance(activity);
-                m_2.c(instance);
+                Intrinsics.checkNotNull(instance);
                 instance.getFileDao().deleteById(files.get(i).getFileId());
                 MediaNotifier.scanFile(
                         activity, Uri.fromFile(new File(path)));
@@ -114,7 +114,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
         // The dismiss is skipped when the dialog was never built or the activity is finishing.
         if (dialog != null && !activity.isFinishing()) {
             v_2 progressDialog = this.dialog;
-            m_2.c(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.dismiss();
         }
         // An interstitial is only prepared when more than one file was deleted
@@ -134,7 +134,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
             spotsDialog.show();
 
             InterstitialLoader interstitialLoader = this.interstitial;
-            m_2.c(interstitialLoader);
+            Intrinsics.checkNotNull(interstitialLoader);
             // The listener is attached before loading starts so an early result still reaches it.
             interstitialLoader.setListener(new InterstitialLoader.AdListener() {
                 @Override
@@ -144,7 +144,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
                         spotsDialog.dismiss();
                         if (DeleteFilesTask.this.getInterstitial() != null) {
                             InterstitialLoader loader = DeleteFilesTask.this.getInterstitial();
-                            m_2.c(loader);
+                            Intrinsics.checkNotNull(loader);
                             loader.showInterstitial();
                         }
                         if (getListener(DeleteFilesTask.this) != null) {
@@ -164,7 +164,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
                 }
             });
             InterstitialLoader interstitialLoader2 = this.interstitial;
-            m_2.c(interstitialLoader2);
+            Intrinsics.checkNotNull(interstitialLoader2);
             // Loading starts only after the listener is in place.
             interstitialLoader2.loadByPriority();
         }else{
@@ -183,19 +183,19 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
      * sets the bar to 40.
      */
     public void updateProgress(String... strArr) {
-        m_2.f(strArr, "values");
+        Intrinsics.checkNotNullParameter(strArr, "values");
         super.onProgressUpdate(Arrays.copyOf(strArr, strArr.length));
         if (!(this.dialog == null || this.activity.isFinishing())) {
             if (currentFileText != null) {
                 TextView textView = currentFileText;
-                m_2.c(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setText(strArr[0] + "%");
             }
             ProgressBar progressBar2 = this.progressBar;
             if (progressBar2 != null) {
-                m_2.c(progressBar2);
+                Intrinsics.checkNotNull(progressBar2);
                 String str = strArr[0];
-                m_2.c(str);
+                Intrinsics.checkNotNull(str);
                 progressBar2.setProgress(Integer.parseInt(str));
             }
         }
@@ -222,9 +222,9 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
      * onPreExecute built the dialog.
      */
     public static final void updateFileCount(DeleteFilesTask deleteFilesTask, int i) {
-        m_2.f(deleteFilesTask, "this$0");
+        Intrinsics.checkNotNullParameter(deleteFilesTask, "this$0");
         TextView textView = deleteFilesTask.totalFilesText;
-        m_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(String.valueOf(i + 1) + "/" + deleteFilesTask.files.size());
     }
 
@@ -255,37 +255,37 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
 
 
             this.dialog = builder.a();
-            m_2.c(this.dialog);
+            Intrinsics.checkNotNull(this.dialog);
             Window window = dialog.getWindow();
-            m_2.c(window);
+            Intrinsics.checkNotNull(window);
             // A transparent background lets only the inflated layout's own background show.
             window.setBackgroundDrawable(new ColorDrawable(0));
             Dialog dialog2 = this.dialog;
-            m_2.c(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             dialog2.setCancelable(false);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int round = Math.round(((float) displayMetrics.widthPixels) );
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             Dialog dialog3 = this.dialog;
-            m_2.c(dialog3);
+            Intrinsics.checkNotNull(dialog3);
             Window window2 = dialog3.getWindow();
-            m_2.c(window2);
+            Intrinsics.checkNotNull(window2);
             // Copying the current attributes means only the width changes when they are written
             // back.
             layoutParams.copyFrom(window2.getAttributes());
             // The dialog takes 90% of the screen width, so 1080 px gives 972 px.
             layoutParams.width = (int) (((float) round) * 0.9f);
             Dialog dialog4 = this.dialog;
-            m_2.c(dialog4);
+            Intrinsics.checkNotNull(dialog4);
             Window window3 = dialog4.getWindow();
-            m_2.c(window3);
+            Intrinsics.checkNotNull(window3);
             window3.setAttributes(layoutParams);
         }
         // The dialog is shown whether it was just built or already existed.
         if (!this.activity.isFinishing()) {
             Dialog dialog5 = this.dialog;
-            m_2.c(dialog5);
+            Intrinsics.checkNotNull(dialog5);
             dialog5.show();
         }
     }

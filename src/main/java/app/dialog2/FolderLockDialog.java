@@ -20,8 +20,8 @@ import app.util4.TinyDb;
 
 import yj.PinCallback;
 
-import zj.DefaultConstructorMarker;
-import zj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FolderLockDialog {
   public static final Companion Companion = new Companion(null);

@@ -17,8 +17,8 @@ import com.obvotor.hidephoto.video.locker.R;
 import app.util4.AppLinks;
 import app.util4.TinyDb;
 
-import zj.DefaultConstructorMarker;
-import zj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RateDialog {
   public static TinyDb tinyDb;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.util4.AppLinks;
 import app.util4.TinyDb;
 
-import zj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
   public final AlertDialog dialog;

@@ -41,7 +41,7 @@ import app.binding.FragmentFolderBinding
 import app.adapters.FolderListAdapter
 import app.ads.AdConfig
 import app.ads.AdPlaceholder
-import app.archive.FileMover
+import app.transfer.FileMover
 import app.data.FileDao
 import app.data.FileItem
 import app.data.FileViewModel

@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
-import oj.i_2
+import kotlin.collections.toCollection
 import sk.a_2
 import sk.d_2
 
@@ -531,8 +531,7 @@ class MediaFileScanner(var context: Context) {
         if (externalStorageDirectory != null) {
             try {
                 if (externalStorageDirectory.listFiles() != null) {
-                    childList = i_2.s(
-                        externalStorageDirectory.listFiles(),
+                    childList = externalStorageDirectory.listFiles().toCollection(
                         ArrayList()
                     )
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import d3.b_2
 import d3.e_2
 import ec.a_2
-import hk.r0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -33,7 +33,7 @@ internal abstract class TopicsFutureProvider {
 
         override fun getTopics(request: b_2): a_2<*> {
             // Every getTopics call creates a new scope, so requests do not share one parent job.
-            val deferred = CoroutineScope(r0_2.c()).async {
+            val deferred = CoroutineScope(Dispatchers.Main).async {
                 topicsManager.a(request)
             }
             // The a_2 returned to callers is built from this deferred.

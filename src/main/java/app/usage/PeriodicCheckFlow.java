@@ -2,7 +2,7 @@ package app.usage;
 
 import android.content.Context;
 
-import functions.Function1Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,8 +10,8 @@ import app.lock.ui.PermissionChecker;
 
 import reactive.Observable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PeriodicCheckFlow {
     public final Context context;
@@ -25,7 +25,7 @@ public final class PeriodicCheckFlow {
     public final Observable createLockCheckFlow() {
         // The tick value itself is ignored; each tick only triggers a fresh permission check.
         Observable interval = Observable.interval(30L, TimeUnit.MINUTES);
-        final class MissingPermissionMapper extends Lambda implements Function1Callback {
+        final class MissingPermissionMapper extends Lambda implements Function1 {
             public MissingPermissionMapper() {
                 super(1);
             }
@@ -42,7 +42,7 @@ public final class PeriodicCheckFlow {
                 return isPermissionMissing((Long) obj);
             }
         }
-        Function1Callback mapper = new MissingPermissionMapper();
+        Function1 mapper = new MissingPermissionMapper();
         // Every tick maps to a Boolean, so false is emitted too while the permission is held;
         // subscribers must check the value.
         Observable map = interval.map(obj -> createLockCheckFlow$invokeFilter(mapper, obj));
@@ -53,7 +53,7 @@ public final class PeriodicCheckFlow {
     /**
      * The cast holds because the mapper passed in always returns a Boolean.
      */
-    public static final Boolean createLockCheckFlow$invokeFilter(Function1Callback function1Callback, Object obj) {
+    public static final Boolean createLockCheckFlow$invokeFilter(Function1 function1Callback, Object obj) {
         Intrinsics.checkNotNullParameter(function1Callback, "$tmp0");
         return (Boolean) function1Callback.invoke(obj);
     }

@@ -2,7 +2,7 @@ package app.usage;
 
 import android.app.usage.UsageEvents;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a usage event that may be null; equality and hash delegate to the event.

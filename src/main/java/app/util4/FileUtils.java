@@ -3,7 +3,7 @@ package app.util4;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import gk.n_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -22,11 +22,11 @@ public abstract class FileUtils {
 
         public final boolean isImage(String str) {
             // A null type gives false.
-            return str != null && n_2.s(str, "image", true);
+            return str != null && StringsKt.startsWith(str, "image", true);
         }
 
         public final boolean isVideo(String str) {
-            return str != null && n_2.s(str, "video", true);
+            return str != null && StringsKt.startsWith(str, "video", true);
         }
 
         // Falls back to an empty string when no type can be guessed from the name.

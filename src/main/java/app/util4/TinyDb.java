@@ -81,6 +81,31 @@ public final class TinyDb {
         this.prefs.edit().remove(key).apply();
     }
 
+    // The names most callers use; same values as the *2 methods.
+    public final String getString(String key) {
+        return getString2(key);
+    }
+
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public final boolean getBoolean(String key) {
+        return getBoolean2(key);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    public final int getInt(String key) {
+        return getInt2(key);
+    }
+
+    public final void putInt(String key, int value) {
+        putInt2(key, value);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -1,12 +1,12 @@
 package display.frame
 
 import android.view.Choreographer
-import hk.g_2
-import hk.r0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 object FrameDispatcher : FrameElement {
     // Obtained once on the main dispatcher, blocking until it is available
-    val choreographer: Choreographer = g_2.e(r0_2.c().x0()) {
+    val choreographer: Choreographer = runBlocking(Dispatchers.Main.immediate) {
         // getInstance is per thread and needs a Looper, so this runs on the main thread.
         Choreographer.getInstance()
     }

@@ -18,7 +18,7 @@ import app.util2.MediaPathUtils;
 import o1.a_2;
 import s5.h_2;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imgThumbnail;
@@ -29,7 +29,7 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
 
     public MediaBucketViewHolder(View view, int itemSize, float textSize) {
         super(view);
-        m_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemSize = itemSize;
         this.textSize = textSize;
         this.imgThumbnail = (ImageView) view.findViewById(R.id.item_gallery_media_bucket_img_thumbnail);
@@ -38,14 +38,14 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void handleClick(MediaClickListener mediaClickListener, MediaBucketViewHolder mediaBucketViewHolder, View view) {
-        m_2.f(mediaClickListener, "$onMediaBucketClickListener");
-        m_2.f(mediaBucketViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(mediaClickListener, "$onMediaBucketClickListener");
+        Intrinsics.checkNotNullParameter(mediaBucketViewHolder, "this$0");
         mediaClickListener.onItemClick(mediaBucketViewHolder.k());
     }
 
     public final void bind(GalleryMediaBucketModel galleryMediaBucketModel, final MediaClickListener mediaClickListener) {
-        m_2.f(galleryMediaBucketModel, "item");
-        m_2.f(mediaClickListener, "onMediaBucketClickListener");
+        Intrinsics.checkNotNullParameter(galleryMediaBucketModel, "item");
+        Intrinsics.checkNotNullParameter(mediaClickListener, "onMediaBucketClickListener");
         // The thumbnail is forced to a square of itemSize, matching the size passed to the image
         // request below.
         this.imgThumbnail.getLayoutParams().height = this.itemSize;

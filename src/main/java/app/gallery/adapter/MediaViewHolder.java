@@ -8,7 +8,7 @@ import com.obvotor.hidephoto.video.locker.R;
 import app.gallery.GalleryImageModel;
 import app.gallery.listener.MediaClickListener;
 import app.gallery.listener.MediaSelectListener;
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaViewHolder extends MediaBaseViewHolder {
     public final ImageView imgSelected;
@@ -17,7 +17,7 @@ public final class MediaViewHolder extends MediaBaseViewHolder {
 
     public MediaViewHolder(View view, int size) {
         super(view);
-        m_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.size = size;
         this.imgThumbnail = (ImageView) view.findViewById(R.id.item_gallery_image_img_thumbnail);
         this.imgSelected = (ImageView) view.findViewById(R.id.item_gallery_image_img_selected);
@@ -28,7 +28,7 @@ public final class MediaViewHolder extends MediaBaseViewHolder {
      * still follow.
      */
     public static final boolean handleLongClick(MediaSelectListener mediaSelectListener, GalleryImageModel item, View view) {
-        m_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The selection listener is optional; without it a long press does nothing.
         if (mediaSelectListener != null) {
             mediaSelectListener.onMediaSelected(item.getMediaPath());
@@ -37,10 +37,10 @@ public final class MediaViewHolder extends MediaBaseViewHolder {
     }
 
     public final void bind(final GalleryImageModel item, final MediaClickListener onMediaClickListener, final MediaSelectListener mediaSelectListener) {
-        m_2.f(item, "item");
-        m_2.f(onMediaClickListener, "onMediaClickListener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onMediaClickListener, "onMediaClickListener");
         ImageView imgThumbnail = this.imgThumbnail;
-        m_2.e(imgThumbnail, "imgThumbnail");
+        Intrinsics.checkNotNullExpressionValue(imgThumbnail, "imgThumbnail");
         // The base class binds the thumbnail, the selection mark and the click.
         super.bindMedia(item, onMediaClickListener, imgThumbnail, this.imgSelected, this.size);
         // Holders are recycled, so the long-click listener is replaced on every bind to capture

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,13 +18,13 @@ public final class AppLockCombiner implements vi.b_2 {
          * Every call passes in a new AppLockCombiner, which keeps no state between calls.
          */
         public final qi.m_2 combineLatest2(qi.m_2 appDataListObservable, qi.m_2 lockedAppsObservable) {
-            zj.m_2.f(appDataListObservable, "appDataListObservable");
-            zj.m_2.f(lockedAppsObservable, "lockedAppsObservable");
+            Intrinsics.checkNotNullParameter(appDataListObservable, "appDataListObservable");
+            Intrinsics.checkNotNullParameter(lockedAppsObservable, "lockedAppsObservable");
 
             qi.m_2 combined = qi.m_2.c(appDataListObservable,
                     lockedAppsObservable, new AppLockCombiner());
 
-            zj.m_2.e(combined, "combineLatest(...)");
+            Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
 
             return combined;
         }
@@ -37,8 +38,8 @@ public final class AppLockCombiner implements vi.b_2 {
      * give [a, b locked].
      */
     public List combine(List installedApps, List lockedApps) {
-        zj.m_2.f(installedApps, "installedApps");
-        zj.m_2.f(lockedApps, "lockedApps");
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(lockedApps, "lockedApps");
 
 
         List<AppLockItemViewState> list = new ArrayList<>();
@@ -46,7 +47,7 @@ public final class AppLockCombiner implements vi.b_2 {
             AppLockItemViewState item = new AppLockItemViewState(installedApp, false, 2, null);
             // No early exit, so the cost is installed size times locked size.
             for (LockedApp lockedApp : (List<LockedApp>) lockedApps) {
-                if (zj.m_2.a(installedApp.getPackageName(), lockedApp.getPackageName())) {
+                if (Intrinsics.areEqual(installedApp.getPackageName(), lockedApp.getPackageName())) {
                     item.setLocked(true);
                 }
             }

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,8 +13,8 @@ public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.
     public final List newList;
 
     public AppLockDiffCallback(List oldList, List newList) {
-        zj.m_2.f(oldList, "oldList");
-        zj.m_2.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -47,7 +48,7 @@ public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.
         AppLockItemViewState newItem = (AppLockItemViewState) newList.get(newItemPosition);
         // app rows are the same item when they stand for the same package
         if ((oldItem instanceof AppLockItemItemViewState) && (newItem instanceof AppLockItemItemViewState)) {
-            return zj.m_2.a(((AppLockItemItemViewState) oldItem).getAppData().getPackageName(), ((AppLockItemItemViewState) newItem).getAppData().getPackageName());
+            return Intrinsics.areEqual(((AppLockItemItemViewState) oldItem).getAppData().getPackageName(), ((AppLockItemItemViewState) newItem).getAppData().getPackageName());
         } else if ((oldItem instanceof AppLockItemHeaderViewState) && (newItem instanceof AppLockItemHeaderViewState)) {
             return ((AppLockItemHeaderViewState) oldItem).getHeaderTextResource() == ((AppLockItemHeaderViewState) newItem).getHeaderTextResource();
         }

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,13 +19,13 @@ public final class AppLockItemItemViewState extends AppLockItemViewState {
 
     public AppLockItemItemViewState(AppInfo appData, boolean isLocked) {
         super();
-        zj.m_2.f(appData, "appData");
+        Intrinsics.checkNotNullParameter(appData, "appData");
         this.appData = appData;
         this.isLocked = isLocked;
     }
 
     // the third argument marks the parameters left to their default values
-    public AppLockItemItemViewState(AppInfo appData, boolean isLocked, int mask, zj.g_2 marker) {
+    public AppLockItemItemViewState(AppInfo appData, boolean isLocked, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // With bit 2 set isLocked becomes false whatever was passed; mask 2 gives false, mask 0
         // keeps the argument.
         this(appData, (mask & 2) != 0 ? false : isLocked);
@@ -43,7 +44,7 @@ public final class AppLockItemItemViewState extends AppLockItemViewState {
     }
 
     public final Drawable getSwitchDrawable(Context context) {
-        zj.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Shows switch_open for a locked app and switch_close otherwise.
         return isLocked ? o1.a_2.e(context, R.drawable.switch_open) : o1.a_2.e(context, R.drawable.switch_close);
     }
@@ -61,7 +62,7 @@ public final class AppLockItemItemViewState extends AppLockItemViewState {
             return false;
         }
         AppLockItemItemViewState appLockItemItemViewState = (AppLockItemItemViewState) other;
-        if (!zj.m_2.a(this.appData, appLockItemItemViewState.appData)) {
+        if (!Intrinsics.areEqual(this.appData, appLockItemItemViewState.appData)) {
             return false;
         }
         return isLocked == appLockItemItemViewState.isLocked;

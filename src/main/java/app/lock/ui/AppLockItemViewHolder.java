@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,28 +20,28 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
     public static final Companion Companion = new Companion(null);
 
     public final AbstractLayoutBinding binding;
-    public final yj.l_2 onItemClicked;
+    public final kotlin.jvm.functions.Function1 onItemClicked;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(zj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final AppLockItemViewHolder create(ViewGroup parent, yj.l_2 onItemClicked) {
-            zj.m_2.f(parent, "parent");
+        public final AppLockItemViewHolder create(ViewGroup parent, kotlin.jvm.functions.Function1 onItemClicked) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             // Inflated without attaching, since the RecyclerView adds the row itself.
             AbstractLayoutBinding binding = (AbstractLayoutBinding) androidx.databinding.f_2.e(layoutInflater, R.layout.item_app_lock_list, parent, false);
-            zj.m_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             return new AppLockItemViewHolder(binding, onItemClicked);
         }
     }
 
-    public AppLockItemViewHolder(AbstractLayoutBinding binding, yj.l_2 onItemClicked) {
-        zj.m_2.f(binding, "binding");
+    public AppLockItemViewHolder(AbstractLayoutBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.l());
         this.binding = binding;
         this.onItemClicked = onItemClicked;
@@ -49,34 +50,34 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
     }
 
     public static final void onRightIconClicked(AppLockItemViewHolder this$0, View view) {
-        zj.m_2.f(this$0, "this$0");
-        yj.l_2 onItemClicked = this$0.onItemClicked;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.functions.Function1 onItemClicked = this$0.onItemClicked;
         // With no callback, taps on the row do nothing.
         if (onItemClicked == null) {
             return;
         }
         // The state is read from the binding at tap time, so a tap reports whatever bind set last.
         AppLockItemItemViewState viewModel = this$0.binding.getViewModel();
-        zj.m_2.c(viewModel);
-        onItemClicked.g(viewModel);
+        Intrinsics.checkNotNull(viewModel);
+        onItemClicked.invoke(viewModel);
     }
 
     public static final void onContentClicked(AppLockItemViewHolder this$0, View view) {
-        zj.m_2.f(this$0, "this$0");
-        yj.l_2 onItemClicked = this$0.onItemClicked;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.functions.Function1 onItemClicked = this$0.onItemClicked;
         if (onItemClicked == null) {
             return;
         }
         AppLockItemItemViewState viewModel = this$0.binding.getViewModel();
-        zj.m_2.c(viewModel);
-        onItemClicked.g(viewModel);
+        Intrinsics.checkNotNull(viewModel);
+        onItemClicked.invoke(viewModel);
     }
 
     /**
      * Replaces the state held by the binding; later clicks report this state.
      */
     public final void bind(AppLockItemItemViewState appLockItemViewState) {
-        zj.m_2.f(appLockItemViewState, "appLockItemViewState");
+        Intrinsics.checkNotNullParameter(appLockItemViewState, "appLockItemViewState");
         this.binding.setViewModel(appLockItemViewState);
         this.binding.j();
     }

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,9 +33,9 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
         if (childFragmentInjector != null) {
             return childFragmentInjector;
         }
-        // An unset field is passed by name to zj.m_2.r; null is returned only if that call
+        // An unset field is passed by name to throwUninitializedPropertyAccessException; null is returned only if that call
         // returns.
-        zj.m_2.r("childFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("childFragmentInjector");
         return null;
     }
 
@@ -43,7 +44,7 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
         if (viewModelFactoryField != null) {
             return viewModelFactoryField;
         }
-        zj.m_2.r("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -53,13 +54,13 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
     }
 
     public final void setViewModel(i0_2 vm) {
-        zj.m_2.f(vm, "<set-?>");
+        Intrinsics.checkNotNullParameter(vm, "<set-?>");
         this.viewModel = vm;
     }
 
     @Override
     public void y0(Context context) {
-        zj.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.y0 so the fields are set before the sheet attaches.
         di.a_2.b(this);
         super.y0(context);

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
      * Holders are reused across rows, so bind may run many times per holder.
      */
     public final void bind(final AppLockItemHeaderViewState headerViewState) {
-        zj.m_2.f(headerViewState, "headerViewState");
+        Intrinsics.checkNotNullParameter(headerViewState, "headerViewState");
 
         binding.setCountItem(headerViewState);
         binding.j();
@@ -40,7 +41,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
          * holder.
          */
         public final HeaderViewHolder create(final ViewGroup parent) {
-            zj.m_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             CountTextBinding binding = androidx.databinding.f_2.e(LayoutInflater.from(parent.getContext()),
                     R.layout.item_locked_list_header, parent, false);
 

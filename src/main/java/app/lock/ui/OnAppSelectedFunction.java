@@ -1,10 +1,12 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each selected row to the fragment's onAppSelected; the receiver must be a
  * SecurityFragment.
  */
-public final class OnAppSelectedFunction extends zj.l_2 implements yj.l_2 {
+public final class OnAppSelectedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public OnAppSelectedFunction(Object receiver) {
         super(1, receiver, SecurityFragment.class, "onAppSelected",
@@ -12,14 +14,14 @@ public final class OnAppSelectedFunction extends zj.l_2 implements yj.l_2 {
     }
 
     @Override
-    public Object g(Object o) {
+    public Object invoke(Object o) {
         // An argument that is not an app row throws ClassCastException here.
         invoke((AppLockItemItemViewState) o);
-        return nj.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(AppLockItemItemViewState p0) {
-        zj.m_2.f(p0, "p0");
-        SecurityFragment.access$onAppSelected((SecurityFragment) u, p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        SecurityFragment.access$onAppSelected((SecurityFragment) receiver, p0);
     }
 }

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     /**
      * getBinding reads entry 0, so this entry must stay first.
      */
-    public static final ek.g_2[] delegatedProperties = {zj.x_2.e(new zj.s_2(SecurityFragment.class, "binding", "getBinding()Lcom/obvotor/hidephoto/video/locker/databinding/FragmentSecurityBinding;", 0))};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SecurityFragment.class, "binding", "getBinding()Lcom/obvotor/hidephoto/video/locker/databinding/FragmentSecurityBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final BindingDelegate bindingDelegate = BindingDelegates.dataBinding(R.layout.fragment_security);
     /**
@@ -47,22 +48,22 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * Hides the progress bar only after the adapter has the new items.
      */
     public static final void onAppsLoaded(SecurityFragment this$0, List apps) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLockListAdapter appLockListAdapter = this$0.adapter;
-        zj.m_2.c(apps);
+        Intrinsics.checkNotNull(apps);
         Context requireContext = this$0.B1();
-        zj.m_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appLockListAdapter.updateItems(apps, requireContext);
         this$0.getBinding().progressBarAppsLoading.setVisibility(8);
     }
 
     public static final void onOverlayAllowClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The foreground flag is cleared before the permission screen opens, as in the usage
         // request below.
         AppContext.Companion.setForeground(false);
         PermissionUtils.requestOverlayPermission(this$0);
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
@@ -70,24 +71,24 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * Cancelling only explains the reason in a toast; no request is made.
      */
     public static final void onOverlayCancelClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showOverlayDeniedToast();
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
     public static final void onUsageAllowClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppContext.Companion.setForeground(false);
         PermissionUtils.requestUsageAccess(this$0);
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
     public static final void onUsageCancelClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showUsageDeniedToast();
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
@@ -103,10 +104,10 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
             AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
             Context requireContext = B1();
-            zj.m_2.e(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             autoStartHelper.openAutoStartSettings(requireContext);
             Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
-            zj.m_2.e(autoStart, "getAutoStartPermission(...)");
+            Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
             if (!autoStart.booleanValue()) {
                 PermissionUtils.showProtectedAppsDialog(B1());
             }
@@ -172,7 +173,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
 
     @Override
     public void a1(View view, Bundle bundle) {
-        zj.m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a1(view, bundle);
     }
 
@@ -183,7 +184,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
 
     @Override
     public View F0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        zj.m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is attached whenever the view is created.
         getBinding().recyclerViewAppLockList.setAdapter(this.adapter);
         return getBinding().l();
@@ -231,10 +232,10 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
             if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
                 AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
                 Context requireContext2 = B1();
-                zj.m_2.e(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 autoStartHelper.openAutoStartSettings(requireContext2);
                 Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
-                zj.m_2.e(autoStart, "getAutoStartPermission(...)");
+                Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
                 if (!autoStart.booleanValue()) {
                     PermissionUtils.showProtectedAppsDialog(B1());
                 }
@@ -251,7 +252,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         public Companion() {
         }
 
-        public Companion(zj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -33,7 +33,7 @@ import compat.IntentLauncher;
 
 import java.util.concurrent.Executor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock screen shown in front of a locked app, whose package name arrives in the "launchedapp"

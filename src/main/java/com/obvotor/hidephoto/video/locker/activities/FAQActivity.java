@@ -15,7 +15,7 @@ import com.obvotor.hidephoto.video.locker.R;
 
 import java.util.List;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing fixed FAQ entries, each expandable under its question.
@@ -75,10 +75,10 @@ public final class FAQActivity extends BaseActivity {
                 return false;
             }
             FaqItem other = (FaqItem) o;
-            if (!m_2.a(question, other.question)) {
+            if (!Intrinsics.areEqual(question, other.question)) {
                 return false;
             }
-            if (!m_2.a(answer, other.answer)) {
+            if (!Intrinsics.areEqual(answer, other.answer)) {
                 return false;
             }
             return isExpanded == other.isExpanded;

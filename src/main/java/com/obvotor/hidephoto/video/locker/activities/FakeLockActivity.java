@@ -18,7 +18,7 @@ import com.obvotor.hidephoto.video.locker.customViews.SwitchButton;
 
 import java.util.ArrayList;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FakeLockActivity extends BaseBillingActivity {
     public ArrayList items = new ArrayList();
@@ -40,14 +40,14 @@ public final class FakeLockActivity extends BaseBillingActivity {
     public final void updateHint() {
         FakeLockBinding fakeLockBinding = this.binding;
         if (fakeLockBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding = null;
         }
         TextView textView = fakeLockBinding.txtbxSecurityQuestion;
         StringBuilder append = new StringBuilder().append(getString(R.string.youfakepass)).append('\"');
         TinyDb tinyDb = this.tinyDB;
         if (tinyDb == null) {
-            m_2.r("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             tinyDb = null;
         }
         textView.setHint(append.append(tinyDb.getStringOrDefault("fakepassvalue", "5555")).append("\", ").append(getString(R.string.edittochange)).toString());
@@ -67,7 +67,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         }
         TinyDb tinyDb = fakeLockActivity.tinyDB;
         if (tinyDb == null) {
-            m_2.r("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             tinyDb = null;
         }
         tinyDb.putBoolean2("fakepass", isChecked);
@@ -77,7 +77,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         FakeLockBinding fakeLockBinding = fakeLockActivity.binding;
         FakeLockBinding fakeLockBinding2 = null;
         if (fakeLockBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding = null;
         }
         // Entries shorter than 4 characters are rejected. They get the same samepin error as an
@@ -85,7 +85,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         if (String.valueOf(fakeLockBinding.txtbxSecurityQuestion.getText()).length() < 4) {
             FakeLockBinding fakeLockBinding3 = fakeLockActivity.binding;
             if (fakeLockBinding3 == null) {
-                m_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fakeLockBinding2 = fakeLockBinding3;
             }
@@ -94,27 +94,27 @@ public final class FakeLockActivity extends BaseBillingActivity {
         }
         FakeLockBinding fakeLockBinding4 = fakeLockActivity.binding;
         if (fakeLockBinding4 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding4 = null;
         }
         String enteredPin = String.valueOf(fakeLockBinding4.txtbxSecurityQuestion.getText());
         TinyDb tinyDb2 = fakeLockActivity.tinyDB;
         if (tinyDb2 == null) {
-            m_2.r("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             tinyDb2 = null;
         }
         // A save happens only when the entry differs from the stored value, read with the same
         // "5555" fallback the hint shows. Entering the current PIN again falls through to the
         // samepin error below.
-        if (!m_2.a(enteredPin, tinyDb2.getStringOrDefault("fakepassvalue", "5555"))) {
+        if (!Intrinsics.areEqual(enteredPin, tinyDb2.getStringOrDefault("fakepassvalue", "5555"))) {
             TinyDb tinyDb3 = fakeLockActivity.tinyDB;
             if (tinyDb3 == null) {
-                m_2.r("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 tinyDb3 = null;
             }
             FakeLockBinding fakeLockBinding5 = fakeLockActivity.binding;
             if (fakeLockBinding5 == null) {
-                m_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fakeLockBinding5 = null;
             }
             tinyDb3.putString2("fakepassvalue", String.valueOf(fakeLockBinding5.txtbxSecurityQuestion.getText()));
@@ -122,7 +122,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
             Toast.makeText(fakeLockActivity, fakeLockActivity.getString(R.string.fakepassupdated), 0).show();
             FakeLockBinding fakeLockBinding6 = fakeLockActivity.binding;
             if (fakeLockBinding6 == null) {
-                m_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fakeLockBinding2 = fakeLockBinding6;
             }
@@ -134,7 +134,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         }
         FakeLockBinding fakeLockBinding7 = fakeLockActivity.binding;
         if (fakeLockBinding7 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fakeLockBinding2 = fakeLockBinding7;
         }
@@ -152,7 +152,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
 
         this.binding = inflate;
         if (inflate == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding2 = null;
         } else {
             fakeLockBinding2 = inflate;
@@ -163,7 +163,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         this.tinyDB = new TinyDb(this);
         FakeLockBinding fakeLockBinding4 = this.binding;
         if (fakeLockBinding4 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding3 = null;
         } else {
             fakeLockBinding3 = fakeLockBinding4;
@@ -171,13 +171,13 @@ public final class FakeLockActivity extends BaseBillingActivity {
         fakeLockBinding3.imageViewDrawer.setOnClickListener(view -> onCreate$lambda$1(this, view));
         FakeLockBinding fakeLockBinding5 = this.binding;
         if (fakeLockBinding5 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding5 = null;
         }
         SwitchButton switchFakePassword = fakeLockBinding5.switchFakePassword;
         TinyDb tinyDb = this.tinyDB;
         if (tinyDb == null) {
-            m_2.r("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             tinyDb = null;
         }
         // The stored state is applied before the listener is attached, so loading it does not
@@ -186,14 +186,14 @@ public final class FakeLockActivity extends BaseBillingActivity {
         switchFakePassword.setChecked(tinyDb.getBoolean("fakepass"));
         FakeLockBinding fakeLockBinding6 = this.binding;
         if (fakeLockBinding6 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding6 = null;
         }
         fakeLockBinding6.switchFakePassword.setOnCheckedChangeListener((switchButton, isChecked, fromUser) -> onCreate$lambda$3(this, switchButton, isChecked, fromUser));
         updateHint();
         FakeLockBinding fakeLockBinding7 = this.binding;
         if (fakeLockBinding7 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding7 = null;
         }
         TextView txtbxSecurityQuestion = fakeLockBinding7.txtbxSecurityQuestion;
@@ -214,7 +214,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
                 if (String.valueOf(s).length() == 0) {
                     FakeLockBinding binding = FakeLockActivity.this.binding;
                     if (binding == null) {
-                        m_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         fakeLockBinding8 = binding;
                     }
@@ -223,7 +223,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
                 }
                 FakeLockBinding binding2 = FakeLockActivity.this.binding;
                 if (binding2 == null) {
-                    m_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fakeLockBinding9 = binding2;
                 }
@@ -232,7 +232,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         });
         FakeLockBinding fakeLockBinding8 = this.binding;
         if (fakeLockBinding8 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fakeLockBinding = fakeLockBinding8;
         }

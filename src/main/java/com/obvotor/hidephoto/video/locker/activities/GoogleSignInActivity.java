@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oj.e0_2;
+import kotlin.collections.SetsKt;
 
 import app.util4.TinyDb;
 
@@ -116,7 +116,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                 Intrinsics.checkNotNullParameter(googleAccount, "googleAccount");
                 Log.d("MyMessage", "Signed in as " + googleAccount.D());
                 GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(GoogleSignInActivity.this,
-                        (Collection) e0_2.a("https://www.googleapis.com/auth/drive.file"));
+                        (Collection) SetsKt.setOf("https://www.googleapis.com/auth/drive.file"));
                 credential.setSelectedAccount(googleAccount.B());
                 HttpTransport transport = AndroidHttp.newCompatibleTransport();
                 GsonFactory jsonFactory = new GsonFactory();

@@ -42,9 +42,9 @@ import java.util.Objects;
 
 import listener.FileActionListener;
 
-import nj.s_2;
+import kotlin.Unit;
 
-import util.LocaleUtils;
+import locale.LocaleUtils;
 
 /**
  * Shows the trashed files of one folder in tabs by media type. Selected files can be moved back
@@ -286,7 +286,7 @@ public final class TrashFileActivity extends BaseBillingActivity implements File
             Integer type = file.getType();
             Log.d("MyMessage", "----------------------------------------------------");
             file.logInfo();
-            s_2 unit = s_2.a;
+            Unit unit = Unit.INSTANCE;
             Log.d("MyMessage", "FILE MOVED BEFORE : " + unit);
             // The type is set to the same value read above. Only the folder id actually changes.
             file.setType(type);

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.MainPagerBinding
-import app.crypto.FileMover
+import app.transfer.FileMover
 import app.data.FileItem
 import app.data.MediaCategory
 import app.data.SortOrder

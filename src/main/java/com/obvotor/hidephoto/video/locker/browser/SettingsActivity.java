@@ -10,7 +10,7 @@ import app.binding.SettingsActivityBinding;
 
 import g.b_2;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts SettingsFragment in the settings container, and the Up button closes the activity.
@@ -21,9 +21,9 @@ public final class SettingsActivity extends b_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SettingsActivityBinding inflate = SettingsActivityBinding.inflate(getLayoutInflater());
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         CoordinatorLayout root = inflate.getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         // Show the preference screen in the settings container
         T().l().p(com.obvotor.hidephoto.video.locker.R.id.settings, new SettingsFragment()).h();
@@ -41,7 +41,7 @@ public final class SettingsActivity extends b_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        m_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // android.R.id.home is the Up button. Returning true marks the click as handled, and other
         // items go to the superclass.
         if (menuItem.getItemId() == android.R.id.home) {

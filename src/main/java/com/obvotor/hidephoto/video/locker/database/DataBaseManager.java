@@ -185,7 +185,7 @@ public abstract class DataBaseManager extends x_2 {
             DataBaseManager.setInstance(db);
         }
 
-        public DataBaseFactory(zj.g_2 $constructor_marker) {
+        public DataBaseFactory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -26,7 +26,7 @@ import com.obvotor.hidephoto.video.locker.database.DataBaseManager
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
 import java.io.File
 import n1.k_2
-import files.FileMover
+import app.transfer.FileMover
 
 class DownloadService : LifecycleService() {
 

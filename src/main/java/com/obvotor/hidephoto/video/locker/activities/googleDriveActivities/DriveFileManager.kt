@@ -20,8 +20,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-import oj.e0_2
-import oj.k_2
+import kotlin.collections.setOf
+import kotlin.collections.listOf
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -60,9 +60,9 @@ class DriveFileManager(val drive: Drive) {
                 val metdata = File()
                 // With no parentId the new folder is created at the top level of the Drive.
                 val parents = if (parentId == null) {
-                    k_2.b("root")
+                    listOf("root")
                 } else {
-                    k_2.b(parentId)
+                    listOf(parentId)
                 }
                 metdata.setParents(parents)
                 metdata.setMimeType(FolderMimeType)
@@ -154,7 +154,7 @@ class DriveFileManager(val drive: Drive) {
             // The drive.file scope only reaches files this app created or opened, so both searches
             // and listings are limited to those.
             val credential = GoogleAccountCredential.usingOAuth2(
-                context, e0_2.a("https://www.googleapis.com/auth/drive.file"))
+                context, setOf("https://www.googleapis.com/auth/drive.file"))
             credential.setSelectedAccount(mAccount.B())
             val googleDriveService = Drive.Builder(
                 AndroidHttp.newCompatibleTransport(),

@@ -67,9 +67,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import listeners.FileActionListener;
 
-import localization.LocaleUtils;
+import locale.LocaleUtils;
 
-import oj.e0_2;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1601,7 +1601,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
             public void handleResult(GoogleSignInAccount googleAccount) {
                 Intrinsics.checkNotNullParameter(googleAccount, "googleAccount");
                 Log.d("MyMessage", "Signed in as " + googleAccount.D());
-                GoogleAccountCredential usingOAuth2 = GoogleAccountCredential.usingOAuth2(GoogleDriveActivity.this, (Collection) e0_2.a("https://www.googleapis.com/auth/drive.file"));
+                GoogleAccountCredential usingOAuth2 = GoogleAccountCredential.usingOAuth2(GoogleDriveActivity.this, (Collection) SetsKt.setOf("https://www.googleapis.com/auth/drive.file"));
                 usingOAuth2.setSelectedAccount(googleAccount.getAccount());
                 HttpTransport httpTransport = AndroidHttp.newCompatibleTransport();
                 GsonFactory jsonFactory = new GsonFactory();

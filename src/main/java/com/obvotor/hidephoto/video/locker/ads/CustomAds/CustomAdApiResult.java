@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import wd.c_2;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through shrinking with its members, like CustomAd.
@@ -35,7 +35,7 @@ public final class CustomAdApiResult {
     }
 
     public final void setMsg(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         Msg = str;
     }
 

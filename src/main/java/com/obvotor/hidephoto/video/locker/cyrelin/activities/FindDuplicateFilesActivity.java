@@ -34,9 +34,8 @@ import e9.b_2;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import oj.d0_2;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows internal storage usage and opens the duplicate-delete screen for a chosen category once
@@ -55,7 +54,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     public final int storagePermissionRequestCode = 110;
 
     public static final void onBackClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -65,27 +64,27 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     }
 
     public static final void onImagesClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openDeleteScreen(FileCategory.Images);
     }
 
     public static final void onAudiosClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openDeleteScreen(FileCategory.Audios);
     }
 
     public static final void onVideosClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openDeleteScreen(FileCategory.Videos);
     }
 
     public static final void onDocsClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openDeleteScreen(FileCategory.Docs);
     }
 
     public static final void onOthersClicked(FindDuplicateFilesActivity this$0, View you) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openDeleteScreen(FileCategory.Others);
     }
 
@@ -95,7 +94,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
      */
     @Override
     public void restoreState(HashMap scannedFile) {
-        m_2.f(scannedFile, "scannedFile");
+        Intrinsics.checkNotNullParameter(scannedFile, "scannedFile");
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -105,11 +104,11 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     }
 
     public static final void onScanFinished(FindDuplicateFilesActivity this$0) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingDialog.companion.getInstance().dismissDialog();
         FindDuplicateFilesBinding findDuplicateFilesBinding = this$0.binding;
         if (findDuplicateFilesBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding = null;
         }
         // 0 is View.VISIBLE. The category buttons stay hidden until the first restoreState.
@@ -128,31 +127,31 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     }
 
     public static final void showLoadingMessage(FindDuplicateFilesActivity this$0) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         StringBuilder builder = new StringBuilder().append("SHOW LOADING DIALOG : ");
         MediaFileScanner mediaFileScanner = this$0.duplicateFiles;
         if (mediaFileScanner == null) {
-            m_2.r("duplicateFiles");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
             mediaFileScanner = null;
         }
-        Log.e("MyMessage", builder.append(d0_2.k(mediaFileScanner.getFilesByType())).toString());
+        Log.e("MyMessage", builder.append(!mediaFileScanner.getFilesByType().isEmpty()).toString());
         MediaFileScanner mediaFileScanner2 = this$0.duplicateFiles;
         if (mediaFileScanner2 == null) {
-            m_2.r("duplicateFiles");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
             mediaFileScanner2 = null;
         }
         // This is the same check on getFilesByType() that gates openDeleteScreen. When it holds,
         // the "refreshing" text is shown instead of "loading".
-        if (d0_2.k(mediaFileScanner2.getFilesByType())) {
+        if (!mediaFileScanner2.getFilesByType().isEmpty()) {
             LoadingDialog loadingDialog = LoadingDialog.companion.getInstance();
             String message = this$0.getString(R.string.refreshing_content);
-            m_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             loadingDialog.showDialog(this$0, message, false);
             return;
         }
         LoadingDialog loadingDialog = LoadingDialog.companion.getInstance();
         String message = this$0.getString(R.string.loading_content);
-        m_2.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         loadingDialog.showDialog(this$0, message, false);
     }
 
@@ -191,31 +190,31 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         nativeAdLoader.setListener(new NativeAdLoader.SingleNativeListener() {
             @Override
             public void onAdmobLoaded(b_2 _unifiedNativeAd) {
-                m_2.f(_unifiedNativeAd, "_unifiedNativeAd");
+                Intrinsics.checkNotNullParameter(_unifiedNativeAd, "_unifiedNativeAd");
                 Log.wtf("MyMessage", "ADMOB NATIVE LOADED UTILITY FRAGMENT");
                 NativeAdBinder.AdRenderer adRenderer = NativeAdBinder.renderer;
                 FindDuplicateFilesBinding findDuplicateFilesBinding = FindDuplicateFilesActivity.this.binding;
                 if (findDuplicateFilesBinding == null) {
-                    m_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     findDuplicateFilesBinding = null;
                 }
                 RelativeLayout nativeAdParent = findDuplicateFilesBinding.nativeAdParent;
-                m_2.e(nativeAdParent, "nativeAdParent");
+                Intrinsics.checkNotNullExpressionValue(nativeAdParent, "nativeAdParent");
                 adRenderer.renderNativeAd(_unifiedNativeAd, R.layout.ads_admob_native_folderlist, nativeAdParent);
             }
 
             @Override
             public void onFacebookLoaded(NativeAd _facebookNativeAd) {
-                m_2.f(_facebookNativeAd, "_facebookNativeAd");
+                Intrinsics.checkNotNullParameter(_facebookNativeAd, "_facebookNativeAd");
                 Log.wtf("MyMessage", "FACEBOOK NATIVE LOADED UTILITY FRAGMENT");
                 NativeAdBinder.AdRenderer adRenderer = NativeAdBinder.renderer;
                 FindDuplicateFilesBinding findDuplicateFilesBinding = FindDuplicateFilesActivity.this.binding;
                 if (findDuplicateFilesBinding == null) {
-                    m_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     findDuplicateFilesBinding = null;
                 }
                 RelativeLayout nativeAdParent = findDuplicateFilesBinding.nativeAdParent;
-                m_2.e(nativeAdParent, "nativeAdParent");
+                Intrinsics.checkNotNullExpressionValue(nativeAdParent, "nativeAdParent");
                 adRenderer.renderFacebookAd(_facebookNativeAd, R.layout.ads_facebook_folder_list, nativeAdParent);
             }
 
@@ -224,7 +223,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
                 Log.wtf("MyMessage", "SINGLE NATIVE FAILED UTILITY FRAGMENT");
                 FindDuplicateFilesBinding findDuplicateFilesBinding = FindDuplicateFilesActivity.this.binding;
                 if (findDuplicateFilesBinding == null) {
-                    m_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     findDuplicateFilesBinding = null;
                 }
                 // 8 is View.GONE, so a failed ad takes no space in the layout.
@@ -245,7 +244,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         composer.duration(8000L).repeat(-1);
         FindDuplicateFilesBinding findDuplicateFilesBinding2 = this.binding;
         if (findDuplicateFilesBinding2 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             findDuplicateFilesBinding = findDuplicateFilesBinding2;
         }
@@ -255,7 +254,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     public final void setClickListeners() {
         FindDuplicateFilesBinding findDuplicateFilesBinding = this.binding;
         if (findDuplicateFilesBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding = null;
         }
         findDuplicateFilesBinding.findDuplicateImage.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +265,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         });
         FindDuplicateFilesBinding findDuplicateFilesBinding2 = this.binding;
         if (findDuplicateFilesBinding2 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding2 = null;
         }
         findDuplicateFilesBinding2.findDuplicateAudios.setOnClickListener(new View.OnClickListener() {
@@ -277,7 +276,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         });
         FindDuplicateFilesBinding findDuplicateFilesBinding3 = this.binding;
         if (findDuplicateFilesBinding3 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding3 = null;
         }
         findDuplicateFilesBinding3.findDuplicateVideos.setOnClickListener(new View.OnClickListener() {
@@ -288,7 +287,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         });
         FindDuplicateFilesBinding findDuplicateFilesBinding4 = this.binding;
         if (findDuplicateFilesBinding4 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding4 = null;
         }
         findDuplicateFilesBinding4.findDuplicateDocuments.setOnClickListener(new View.OnClickListener() {
@@ -299,7 +298,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         });
         FindDuplicateFilesBinding findDuplicateFilesBinding5 = this.binding;
         if (findDuplicateFilesBinding5 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding5 = null;
         }
         findDuplicateFilesBinding5.findDuplicateFiles.setOnClickListener(new View.OnClickListener() {
@@ -317,7 +316,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         String totalStorage = getTotalStorage();
         FindDuplicateFilesBinding findDuplicateFilesBinding = this.binding;
         if (findDuplicateFilesBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding = null;
         }
         findDuplicateFilesBinding.progressWheel.setDefText(availableStorage + "/" + totalStorage);
@@ -329,7 +328,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         float usedPercent = (usedBytes / total) * 100.0f;
         FindDuplicateFilesBinding findDuplicateFilesBinding2 = this.binding;
         if (findDuplicateFilesBinding2 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             findDuplicateFilesBinding2 = null;
         }
         findDuplicateFilesBinding2.progressWheel.setPercentage((int) usedPercent);
@@ -343,21 +342,21 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         // setContentView.
         getWindow().setFlags(1024, 1024);
         FindDuplicateFilesBinding inflatedBinding = FindDuplicateFilesBinding.inflate(getLayoutInflater());
-        m_2.e(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         FindDuplicateFilesBinding findDuplicateFilesBinding = null;
         if (inflatedBinding == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflatedBinding = null;
         }
         ConstraintLayout root = inflatedBinding.getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         getWindow().setFlags(1024, 1024);
         this.duplicateFiles = MediaFileScanner.companion.getInstance(this);
         MediaFileScanner mediaFileScanner = this.duplicateFiles;
         if (mediaFileScanner == null) {
-            m_2.r("duplicateFiles");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
             mediaFileScanner = null;
         }
         // The listener is attached before any startScan call, so scan callbacks reach this
@@ -373,7 +372,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
             } else {
                 MediaFileScanner mediaFileScanner2 = this.duplicateFiles;
                 if (mediaFileScanner2 == null) {
-                    m_2.r("duplicateFiles");
+                    Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
                     mediaFileScanner2 = null;
                 }
                 mediaFileScanner2.startScan();
@@ -381,7 +380,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         } else {
             MediaFileScanner mediaFileScanner3 = this.duplicateFiles;
             if (mediaFileScanner3 == null) {
-                m_2.r("duplicateFiles");
+                Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
                 mediaFileScanner3 = null;
             }
             mediaFileScanner3.startScan();
@@ -390,7 +389,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         updateStorageInfo();
         FindDuplicateFilesBinding findDuplicateFilesBinding2 = this.binding;
         if (findDuplicateFilesBinding2 == null) {
-            m_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             findDuplicateFilesBinding = findDuplicateFilesBinding2;
         }
@@ -405,11 +404,11 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        m_2.f(permissions, "permissions");
-        m_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         MediaFileScanner mediaFileScanner = this.duplicateFiles;
         if (mediaFileScanner == null) {
-            m_2.r("duplicateFiles");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
             mediaFileScanner = null;
         }
         // Starts the scan for any request code, whether or not the permission was granted.
@@ -419,12 +418,12 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     public final void openDeleteScreen(FileCategory filterType) {
         MediaFileScanner mediaFileScanner = this.duplicateFiles;
         if (mediaFileScanner == null) {
-            m_2.r("duplicateFiles");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
             mediaFileScanner = null;
         }
         // Opens the delete screen only when the scanner's getFilesByType() passes the check.
         // Otherwise a short toast (0 is Toast.LENGTH_SHORT) asks the user to wait.
-        if (d0_2.k(mediaFileScanner.getFilesByType())) {
+        if (!mediaFileScanner.getFilesByType().isEmpty()) {
             Intent intent = new Intent(this, (Class<?>) DeleteDuplicateFilesActivity.class);
             // The category is passed under the "filterType" key. The receiving screen must read it
             // with that exact key.

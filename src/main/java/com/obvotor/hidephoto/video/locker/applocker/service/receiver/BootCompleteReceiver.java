@@ -7,7 +7,7 @@ import android.util.Log;
 
 import service.ServiceStarter;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
 
@@ -17,7 +17,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         Log.d("MyMessage", "BOOT COMPLETED : " + (intent != null ? intent.getAction() : null));
         // The service is started only when m_2.a holds for BOOT_COMPLETED and the intent's action,
         // and a context is present. A null intent passes null as the action.
-        if (m_2.a("android.intent.action.BOOT_COMPLETED", intent != null ? intent.getAction() : null) && context != null) {
+        if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent != null ? intent.getAction() : null) && context != null) {
             ServiceStarter.instance.start(context);
         }
     }

@@ -9,14 +9,14 @@ import androidx.work.WorkerParameters;
 
 import service.ServiceStarter;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCheckerWorker extends Worker {
 
     public ServiceCheckerWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        m_2.f(context, "context");
-        m_2.f(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     /**
@@ -30,14 +30,14 @@ public final class ServiceCheckerWorker extends Worker {
             ServiceStarter serviceStarter = ServiceStarter.instance;
             // The application context is used because it outlives this worker.
             Context applicationContext = getApplicationContext();
-            m_2.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             serviceStarter.start(applicationContext);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("MyMessage", "WORKMANER ERROR : " + e.getMessage());
         }
         ListenableWorker.Result result = ListenableWorker.Result.success();
-        m_2.e(result, "success(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "success(...)");
         return result;
     }
 
