@@ -1,6 +1,6 @@
 package app.util3;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.obvotor.hidephoto.video.locker.activities.BaseBillingActivity;
 
@@ -12,7 +12,7 @@ public abstract class ActivityBinder {
   /**
    * Assigns the field directly and performs no null check, so a null factory is stored as given.
    */
-  public static void setFactory(BaseBillingActivity activity, j0_2.b_2 factory) {
+  public static void setFactory(BaseBillingActivity activity, ViewModelProvider.Factory factory) {
     activity.viewModelFactory = factory;
   }
 

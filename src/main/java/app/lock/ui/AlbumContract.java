@@ -1,9 +1,12 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+import com.obvotor.hidephoto.video.locker.activities.PreviewActivity;
+
 /**
  * Declares no members; Callbacks adds nothing to what it inherits.
  */
-public interface AlbumContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface AlbumContract extends AndroidInjector<PreviewActivity> {
+    interface Callbacks extends AndroidInjector.Factory<PreviewActivity> {
     }
 }

@@ -1,8 +1,8 @@
 package app.lock.ui;
 
-import ei.d_2;
+import dagger.internal.Factory;
 
-public final class AppListViewModelProvider implements d_2 {
+public final class AppListViewModelProvider implements Factory {
     public static final AppListViewModelProvider INSTANCE =
             new AppListViewModelProvider();
 
@@ -10,11 +10,15 @@ public final class AppListViewModelProvider implements d_2 {
         return INSTANCE;
     }
 
+    public static AppListViewModelProvider create() {
+        return INSTANCE;
+    }
+
     /**
-     * Returns a new AppListViewModel on every call, never a shared one.
+     * Returns a new AppLockSheet on every call, never a shared one.
      */
     @Override
-    public AppListViewModel get() {
-        return new AppListViewModel();
+    public AppLockSheet get() {
+        return new AppLockSheet();
     }
 }

@@ -3,7 +3,7 @@ package app.lock.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.AppData;
+import re.AppInfo;
 import app.db.LockedApp;
 
 public final class AppLockCombiner implements vi.b_2 {
@@ -42,7 +42,7 @@ public final class AppLockCombiner implements vi.b_2 {
 
 
         List<AppLockItemViewState> list = new ArrayList<>();
-        for (AppData installedApp : (List<AppData>) installedApps) {
+        for (AppInfo installedApp : (List<AppInfo>) installedApps) {
             AppLockItemViewState item = new AppLockItemViewState(installedApp, false, 2, null);
             // No early exit, so the cost is installed size times locked size.
             for (LockedApp lockedApp : (List<LockedApp>) lockedApps) {

@@ -1,10 +1,12 @@
 package app.lock.ui;
 
-/**
- * Declares no members; only nests a factory type extending ci.b_2.b_3.
- */
-public interface AppLockDialogListener extends ci.b_2 {
+import dagger.android.AndroidInjector;
 
-    public interface ComponentFactory extends ci.b_2.b_3 {
+/**
+ * Declares no members; only nests a factory type extending AndroidInjector.Factory.
+ */
+public interface AppLockDialogListener extends AndroidInjector {
+
+    public interface ComponentFactory extends AndroidInjector.Factory {
     }
 }

@@ -1,10 +1,12 @@
 package app.lock.ui;
 
-/**
- * Declares no members; only nests a factory type extending ci.b_2.b_3.
- */
-public interface AppLockNavigator extends ci.b_2 {
+import dagger.android.AndroidInjector;
 
-    interface CameraComponentFactory extends ci.b_2.b_3 {
+/**
+ * Declares no members; only nests a factory type extending AndroidInjector.Factory.
+ */
+public interface AppLockNavigator extends AndroidInjector {
+
+    interface CameraComponentFactory extends AndroidInjector.Factory {
     }
 }

@@ -1,10 +1,13 @@
 package app.lock.ui;
 
-/**
- * Declares no members; only nests a factory type extending ci.b_2.b_3.
- */
-public interface AppLockSelectionListener extends ci.b_2 {
+import dagger.android.AndroidInjector;
+import com.obvotor.hidephoto.video.locker.activities.GoogleSignInActivity;
 
-    public interface CalculatorComponentFactory extends ci.b_2.b_3 {
+/**
+ * Declares no members; only nests a factory type extending AndroidInjector.Factory.
+ */
+public interface AppLockSelectionListener extends AndroidInjector<GoogleSignInActivity> {
+
+    public interface Callbacks extends AndroidInjector.Factory<GoogleSignInActivity> {
     }
 }

@@ -1,10 +1,13 @@
 package app.lock.ui;
 
-/**
- * Declares no members; only nests a factory type extending ci.b_2.b_3.
- */
-public interface AppLockStateListener extends ci.b_2 {
+import dagger.android.AndroidInjector;
+import com.obvotor.hidephoto.video.locker.activities.calculator.CalculatorActivity;
 
-    interface CalculatorComponentFactory extends ci.b_2.b_3 {
+/**
+ * Declares no members; only nests a factory type extending AndroidInjector.Factory.
+ */
+public interface AppLockStateListener extends AndroidInjector<CalculatorActivity> {
+
+    interface CalculatorComponentFactory extends AndroidInjector.Factory<CalculatorActivity> {
     }
 }

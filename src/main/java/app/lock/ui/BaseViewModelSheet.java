@@ -5,13 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
  * the factory is set when B0 builds the view model.
  */
-public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.android.material.bottomsheet.b_2 implements di.f_2 {
+public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.android.material.bottomsheet.b_2 implements HasSupportFragmentInjector {
 
-    public ci.f_2 childFragmentInjector;
+    public DispatchingAndroidInjector childFragmentInjector;
 
     public i0_2 viewModel;
 
@@ -27,8 +32,8 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
 
     public abstract Class getViewModelClass();
 
-    public final ci.f_2 getChildFragmentInjector() {
-        ci.f_2 childFragmentInjector = this.childFragmentInjector;
+    public final DispatchingAndroidInjector getChildFragmentInjector() {
+        DispatchingAndroidInjector childFragmentInjector = this.childFragmentInjector;
         if (childFragmentInjector != null) {
             return childFragmentInjector;
         }
@@ -48,7 +53,7 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
     }
 
     @Override
-    public ci.b_2 x() {
+    public AndroidInjector supportFragmentInjector() {
         return getChildFragmentInjector();
     }
 
@@ -61,7 +66,7 @@ public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.and
     public void y0(Context context) {
         zj.m_2.f(context, "context");
         // Injection runs before super.y0 so the fields are set before the sheet attaches.
-        di.a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.y0(context);
     }
 }

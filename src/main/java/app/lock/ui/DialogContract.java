@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Empty contract; all members come from the extended interface.
  */
-public interface DialogContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface DialogContract extends AndroidInjector<UsagePermissionDialog> {
+    interface Callbacks extends AndroidInjector.Factory<UsagePermissionDialog> {
     }
 }

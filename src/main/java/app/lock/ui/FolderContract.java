@@ -1,9 +1,12 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+import com.obvotor.hidephoto.video.locker.activities.SettingActivity;
+
 /**
  * Declares nothing of its own; Callbacks only inherits.
  */
-public interface FolderContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface FolderContract extends AndroidInjector<SettingActivity> {
+    interface Callbacks extends AndroidInjector.Factory<SettingActivity> {
     }
 }

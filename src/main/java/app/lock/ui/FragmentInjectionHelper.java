@@ -1,14 +1,18 @@
 package app.lock.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Writes the fields directly, without going through any setter.
  */
 public abstract class FragmentInjectionHelper {
-    public static void injectViewModelFactory(BaseViewModelSheet<?> instance, androidx.lifecycle.j0_2.b_2 s) {
+    public static void injectViewModelFactory(BaseViewModelSheet<?> instance, ViewModelProvider.Factory s) {
         instance.viewModelFactoryField = s;
     }
 
-    public static void injectChildFragmentInjector(BaseViewModelSheet<?> instance, ci.f_2 s) {
+    public static void injectChildFragmentInjector(BaseViewModelSheet<?> instance, DispatchingAndroidInjector s) {
         instance.childFragmentInjector = s;
     }
 }

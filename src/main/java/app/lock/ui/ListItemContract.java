@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares nothing of its own; Callbacks likewise only inherits its members.
  */
-public interface ListItemContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface ListItemContract extends AndroidInjector {
+    interface Callbacks extends AndroidInjector.Factory {
     }
 }

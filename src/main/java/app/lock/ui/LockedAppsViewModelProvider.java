@@ -1,12 +1,16 @@
 package app.lock.ui;
 
-import ei.d_2;
+import dagger.internal.Factory;
 
-public final class LockedAppsViewModelProvider implements d_2 {
+public final class LockedAppsViewModelProvider implements Factory {
     public static final LockedAppsViewModelProvider INSTANCE =
             new LockedAppsViewModelProvider();
 
     public static LockedAppsViewModelProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static LockedAppsViewModelProvider create() {
         return INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares no members; Callbacks adds nothing to what it inherits.
  */
-public interface NotificationContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface NotificationContract extends AndroidInjector {
+    interface Callbacks extends AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Adds no members; both interfaces only take what they extend.
  */
-public interface PermissionContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface PermissionContract extends AndroidInjector {
+    interface Callbacks extends AndroidInjector.Factory {
     }
 }

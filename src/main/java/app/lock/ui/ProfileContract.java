@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares nothing of its own; Callbacks only inherits.
  */
-public interface ProfileContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface ProfileContract extends AndroidInjector {
+    interface Callbacks extends AndroidInjector.Factory {
     }
 }

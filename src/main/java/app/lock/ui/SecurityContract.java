@@ -1,9 +1,11 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Empty contract; members come only from the extended interface.
  */
-public interface SecurityContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface SecurityContract extends AndroidInjector {
+    interface Callbacks extends AndroidInjector.Factory {
     }
 }

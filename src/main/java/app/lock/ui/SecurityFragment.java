@@ -21,6 +21,8 @@ import ze.AutoStartHelper;
 
 import java.util.List;
 
+import ui.SecurityViewModel;
+
 /**
  * Lists apps with lock switches; locking needs usage access, and overlay permission and auto-start
  * are asked for after it.

@@ -1,22 +1,27 @@
 package app.lock.ui;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import re.AppLockRepository;
 import te.SettingsRepository;
+import ui.SecurityViewModel;
 
 /**
  * Each get builds a new SecurityViewModel from whatever the two providers return at that moment.
  */
-public final class SecurityViewModelFactory implements ei.d_2 {
+public final class SecurityViewModelFactory implements Factory<SecurityViewModel> {
 
-    public final mj.a_2 repositoryProvider;
-    public final mj.a_2 settingsProvider;
+    public final Provider repositoryProvider;
+    public final Provider settingsProvider;
 
-    public SecurityViewModelFactory(mj.a_2 repositoryProvider, mj.a_2 settingsProvider) {
+    public SecurityViewModelFactory(Provider repositoryProvider, Provider settingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static SecurityViewModelFactory create(mj.a_2 repositoryProvider, mj.a_2 settingsProvider) {
+    public static SecurityViewModelFactory create(Provider repositoryProvider, Provider settingsProvider) {
         return new SecurityViewModelFactory(repositoryProvider, settingsProvider);
     }
 

@@ -1,9 +1,12 @@
 package app.lock.ui;
 
+import dagger.android.AndroidInjector;
+import com.obvotor.hidephoto.video.locker.activities.SplashActivity;
+
 /**
  * Adds no members; both interfaces only take what they extend.
  */
-public interface ThemeContract extends ci.b_2 {
-    interface Callbacks extends ci.b_2.b_3 {
+public interface ThemeContract extends AndroidInjector<SplashActivity> {
+    interface Callbacks extends AndroidInjector.Factory<SplashActivity> {
     }
 }

@@ -6,10 +6,12 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.m0_2;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Voor elke fragment met een ViewModel moet deze klasse worden uitgebreid.
  */
-public abstract class ViewModelFragment<VM extends i0_2> extends di.d_2 {
+public abstract class ViewModelFragment<VM extends i0_2> extends DaggerFragment {
 
     public j0_2.b_2 viewModelFactory;
     public VM viewModel;

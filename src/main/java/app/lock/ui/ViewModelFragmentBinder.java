@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Zet de ViewModel-factory op een ViewModelFragment.
@@ -10,7 +10,7 @@ public abstract class ViewModelFragmentBinder {
     /**
      * Must run before the fragment's B0, which reads this field.
      */
-    public static void setViewModelFactory(ViewModelFragment viewModelFragment, j0_2.b_2 factory) {
+    public static void setViewModelFactory(ViewModelFragment viewModelFragment, ViewModelProvider.Factory factory) {
         viewModelFragment.viewModelFactory = factory;
     }
 }

@@ -20,7 +20,7 @@ import app.billing.PurchaseInfo
 import billingtype.ProductType
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
-import di.ActivityBase
+import dagger.android.support.DaggerAppCompatActivity as ActivityBase
 import app.dialog2.DialogHelper
 import listeners.BillingListener
 import listeners.ForegroundListener
