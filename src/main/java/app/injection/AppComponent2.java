@@ -779,7 +779,7 @@ public final class AppComponent2 implements AppComponent {
 
     // Injector factories keyed by the class they inject.
     public final Map createInjectorMap() {
-      // The 28 passed to q_2.a matches the entries below: 26 outer providers plus the two local
+      // The 28 passed to builderWithExpectedSize matches the entries below: 26 outer providers plus the two local
       // ones on the last two lines. Keep the number in step when an entry is added or removed.
       return ImmutableMap.builderWithExpectedSize(28)
           .put(AppLockerService.class, AppComponent2.this.appLockerServiceSubcomponentFactoryProvider)
@@ -840,8 +840,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * The activity receives two separately built copies of the same map, through di.c_2.b and
-     * di.c_2.a. It then gets the view-model factory from the outer component.
+     * The activity receives two separately built copies of the same map, through injectSupportFragmentInjector and
+     * injectFrameworkFragmentInjector. It then gets the view-model factory from the outer component.
      */
     public final CameraActivity injectCamera(CameraActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, getActivityInjectors());
@@ -851,7 +851,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Builds SecurityFragment injectors for fragments hosted under this subcomponent. a(Object)
+     * Builds SecurityFragment injectors for fragments hosted under this subcomponent. create
      * casts, so any other type throws ClassCastException.
      */
     public final class PrimaryFragmentSubcomponentBuilder implements FragmentInjector.FragmentInjectorFactory {
@@ -1924,7 +1924,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Holds 28 entries: 26 providers taken from AppComponent2 plus this subcomponent's two
-         * fragment factory providers. The 28 passed to q_2.a matches that count, so it must change
+         * fragment factory providers. The 28 passed to builderWithExpectedSize matches that count, so it must change
          * whenever an entry is added or removed. The two fragment providers are read from fields,
          * and those are null until initialize has run.
          */
@@ -2256,7 +2256,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Must stay in step with the other activity maps: 26 root entries plus the two fragment
-         * providers, matching the 28 passed to q_2.a.
+         * providers, matching the 28 passed to builderWithExpectedSize.
          */
         public final Map injectorFactoriesByClass() {
             return ImmutableMap.builderWithExpectedSize(28).put(AppLockerService.class, AppComponent2.getAppLockerServiceProvider(AppComponent2.this)).put(FolderActivity.class, AppComponent2.getFolderProvider(AppComponent2.this))
@@ -2494,7 +2494,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Reached through a(Object). It delegates so the typed method can return the activity.
+     * Reached through the injector map. It delegates so the typed method can return the activity.
      */
     public void inject(AppLockAuthenticationActivity activity) {
       injectAppLockAuthenticationActivity(activity);
@@ -2619,7 +2619,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Stateless. a(Object) accepts only AppLockAuthenticationActivity, and each create builds a new
+   * Stateless. create accepts only AppLockAuthenticationActivity, and each create builds a new
    * subcomponent with its own fragment factories.
    */
   public final class AppLockAuthenticationActivitySubcomponentFactory
@@ -2840,7 +2840,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   /**
-   * Stateless. a(Object) accepts only LockActivity and throws ClassCastException for anything
+   * Stateless. create accepts only LockActivity and throws ClassCastException for anything
    * else.
    */
   public final class LockActivitySubcomponentFactory implements LockActivitySubcomponent.Factory {
@@ -3057,7 +3057,7 @@ public final class AppComponent2 implements AppComponent {
 
   /**
    * Stateless. Each create yields a new IntruderSelfiePreviewActivity subcomponent with its own
-   * fragment factories. A wrong argument type to a(Object) throws ClassCastException.
+   * fragment factories. A wrong argument type to create throws ClassCastException.
    */
   public final class IntruderSelfiePreviewActivitySubcomponentFactory
       implements IntruderSelfiePreviewActivitySubcomponent.Factory {
@@ -3743,7 +3743,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Injects a SecurityFragment hosted under GoogleSignInActivity. The constructor argument
-         * is not kept; the fragment that is injected is the one passed to inject or a(Object).
+         * is not kept; the fragment that is injected is the one passed to inject.
          */
         public final class CameraMembersInjector
                 implements app.injectors.FragmentInjector {
@@ -3819,7 +3819,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * The 28 passed to q_2.a equals the number of entries chained below: 26 activity and
+         * The 28 passed to builderWithExpectedSize equals the number of entries chained below: 26 activity and
          * service keys plus SecurityFragment and UsagePermissionDialog. Adding or removing a key
          * changes that count.
          */
@@ -3892,7 +3892,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Returns a new AppLockerServiceSubcomponent on every call. a(Object) casts, so anything other
+     * Returns a new AppLockerServiceSubcomponent on every call. create casts, so anything other
      * than an AppLockerService throws ClassCastException.
      */
     public final class AppLockerServiceSubcomponentBuilder
@@ -4098,7 +4098,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * The constructor argument is not kept; the fragment that is injected is the one passed to
-         * inject or a(Object).
+         * inject.
          */
         public final class FolderCameraMembersInjector
                 implements app.injectors.FragmentInjector {
@@ -4188,7 +4188,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Returns a new FolderActivitySubcomponent per activity instance. a(Object) casts, so anything
+     * Returns a new FolderActivitySubcomponent per activity instance. create casts, so anything
      * other than a FolderActivity throws ClassCastException.
      */
     public final class FolderActivitySubcomponentBuilder
@@ -4208,7 +4208,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * Returns a new SplashComponentImpl per call. a(Object) accepts only a SplashActivity.
+     * Returns a new SplashActivitySubcomponentImpl per call. create accepts only a SplashActivity.
      */
     public final class SplashActivitySubcomponentBuilder
             implements app.lock.ui.ThemeContract.Callbacks {
