@@ -8,13 +8,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+
 /**
  * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
  * the factory is set when B0 builds the view model.
  */
-public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.b_2 implements di.f_2 {
+public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.b_2 implements HasSupportFragmentInjector {
 
-    public ci.f_2 childFragmentInjector;
+    public DispatchingAndroidInjector childFragmentInjector;
 
     public ViewModel viewModel;
 
@@ -30,8 +35,8 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
 
     public abstract Class getViewModelClass();
 
-    public final ci.f_2 getChildFragmentInjector() {
-        ci.f_2 childFragmentInjector = this.childFragmentInjector;
+    public final DispatchingAndroidInjector getChildFragmentInjector() {
+        DispatchingAndroidInjector childFragmentInjector = this.childFragmentInjector;
         if (childFragmentInjector != null) {
             return childFragmentInjector;
         }
@@ -51,7 +56,7 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
     }
 
     @Override
-    public ci.b_2 x() {
+    public AndroidInjector supportFragmentInjector() {
         return getChildFragmentInjector();
     }
 
@@ -64,7 +69,7 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
     public void y0(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.y0 so the fields are set before the sheet attaches.
-        di.a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.y0(context);
     }
 }

@@ -1,5 +1,9 @@
 package app.lock.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Writes the fields directly, without going through any setter.
  */
@@ -8,7 +12,7 @@ public abstract class FragmentInjectionHelper {
         instance.viewModelFactoryField = s;
     }
 
-    public static void injectChildFragmentInjector(BaseViewModelSheet<?> instance, ci.f_2 s) {
+    public static void injectChildFragmentInjector(BaseViewModelSheet<?> instance, DispatchingAndroidInjector s) {
         instance.childFragmentInjector = s;
     }
 }

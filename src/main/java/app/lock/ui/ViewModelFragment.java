@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Voor elke fragment met een ViewModel moet deze klasse worden uitgebreid.
  */
-public abstract class ViewModelFragment<VM extends ViewModel> extends di.d_2 {
+public abstract class ViewModelFragment<VM extends ViewModel> extends DaggerFragment {
 
     public ViewModelProvider.Factory viewModelFactory;
     public VM viewModel;
