@@ -28,7 +28,7 @@ public class BillingError {
     }
 
     public BillingError(ErrorType errorType, BillingResult billingResult) {
-        // a() becomes the message and b() the response code, matching the main constructor's order
-        this(errorType, billingResult.a(), billingResult.b());
+        // The debug message becomes the message and the response code the code, matching the main constructor's order
+        this(errorType, billingResult.getDebugMessage(), billingResult.getResponseCode());
     }
 }

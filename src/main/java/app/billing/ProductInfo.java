@@ -31,32 +31,32 @@ public class ProductInfo {
         List<ProductDetails.SubscriptionOfferDetails> offerDetailsList;
         this.productType = productType;
         this.productDetails = productDetails;
-        this.displayName = productDetails.d();
-        this.productId = productDetails.a();
-        this.title = productDetails.g();
-        this.description = productDetails.e();
-        this.productCategory = productDetails.b();
-        // c() may be null, and then the price text and currency stay null
-        this.formattedPrice = (String) Optional.ofNullable(productDetails.c()).map(new Function() {
+        this.displayName = productDetails.getName();
+        this.productId = productDetails.getProductId();
+        this.title = productDetails.getTitle();
+        this.description = productDetails.getDescription();
+        this.productCategory = productDetails.getProductType();
+        // The one-time offer may be null, and then the price text and currency stay null
+        this.formattedPrice = (String) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(new Function() {
             @Override // java.util.function.Function
             public final Object apply(Object obj) {
-                return ((ProductDetails.OneTimePurchaseOfferDetails) obj).a();
+                return ((ProductDetails.OneTimePurchaseOfferDetails) obj).getFormattedPrice();
             }
         }).orElse(null);
-        // Falls back to 0 when c() is null, so a zero price and a missing offer look the same
-        this.priceAmountMicros = ((Long) Optional.ofNullable(productDetails.c()).map(new Function() {
+        // Falls back to 0 when the one-time offer is null, so a zero price and a missing offer look the same
+        this.priceAmountMicros = ((Long) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(new Function() {
             @Override // java.util.function.Function
             public final Object apply(Object obj) {
-                return Long.valueOf(((ProductDetails.OneTimePurchaseOfferDetails) obj).b());
+                return Long.valueOf(((ProductDetails.OneTimePurchaseOfferDetails) obj).getPriceAmountMicros());
             }
         }).orElse(0L)).longValue();
-        this.priceCurrencyCode = (String) Optional.ofNullable(productDetails.c()).map(new Function() {
+        this.priceCurrencyCode = (String) Optional.ofNullable(productDetails.getOneTimePurchaseOfferDetails()).map(new Function() {
             @Override // java.util.function.Function
             public final Object apply(Object obj) {
-                return ((ProductDetails.OneTimePurchaseOfferDetails) obj).c();
+                return ((ProductDetails.OneTimePurchaseOfferDetails) obj).getPriceCurrencyCode();
             }
         }).orElse(null);
-        offerDetailsList = productDetails.f();
+        offerDetailsList = productDetails.getSubscriptionOfferDetails();
         List<SubscriptionOffer> arrayList = new ArrayList<>();
         // A null offer list gives an empty list, never null, and source order is kept
         if (offerDetailsList != null) {
@@ -69,11 +69,11 @@ public class ProductInfo {
     }
 
     /**
-     * Arguments follow SubscriptionOffer's order: b() base plan id, e().a() phases, c() tags, d()
-     * offer id, a() offer token
+     * Arguments follow SubscriptionOffer's order: base plan id, pricing phases, tags, offer id, offer
+     * token
      */
     public final SubscriptionOffer toSubscriptionOffer(ProductDetails.SubscriptionOfferDetails subscriptionOfferDetails) {
-        return new SubscriptionOffer(subscriptionOfferDetails.b(), subscriptionOfferDetails.e().a(), subscriptionOfferDetails.c(), subscriptionOfferDetails.d(), subscriptionOfferDetails.a());
+        return new SubscriptionOffer(subscriptionOfferDetails.getBasePlanId(), subscriptionOfferDetails.getPricingPhases().getPricingPhaseList(), subscriptionOfferDetails.getOfferTags(), subscriptionOfferDetails.getOfferId(), subscriptionOfferDetails.getOfferToken());
     }
 
     public String getDisplayName() {

@@ -40,19 +40,19 @@ public class PurchaseInfo {
         this.productType = productInfo.getProductType();
         // Each purchase value is read once here, so the fields do not follow later calls on the
         // Purchase
-        this.accountIdentifiers = purchase.a();
-        this.products = purchase.f();
-        this.orderId = purchase.c();
-        this.purchaseToken = purchase.i();
-        this.originalJson = purchase.d();
-        this.accountId = purchase.b();
-        this.developerPayload = purchase.e();
-        this.signature = purchase.k();
-        this.purchaseState = purchase.j();
-        this.quantity = purchase.g();
-        this.purchaseTime = purchase.h();
-        this.acknowledged = purchase.l();
-        this.autoRenewing = purchase.m();
+        this.accountIdentifiers = purchase.getAccountIdentifiers();
+        this.products = purchase.getProducts();
+        this.orderId = purchase.getOrderId();
+        this.purchaseToken = purchase.getPurchaseToken();
+        this.originalJson = purchase.getOriginalJson();
+        this.accountId = purchase.getPackageName();
+        this.developerPayload = purchase.getDeveloperPayload();
+        this.signature = purchase.getSignature();
+        this.purchaseState = purchase.getPurchaseState();
+        this.quantity = purchase.getQuantity();
+        this.purchaseTime = purchase.getPurchaseTime();
+        this.acknowledged = purchase.isAcknowledged();
+        this.autoRenewing = purchase.isAutoRenewing();
     }
 
     public String getDisplayName() {

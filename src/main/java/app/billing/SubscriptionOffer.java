@@ -81,11 +81,11 @@ public class SubscriptionOffer {
     }
 
     /**
-     * Arguments follow PricingPhase's order: c() formattedPrice, d() priceAmountMicros, e()
-     * currencyCode, b() billingPeriod, a() recurrenceMode, f() billingCycleCount
+     * Arguments follow PricingPhase's order: formattedPrice, priceAmountMicros, currencyCode,
+     * billingPeriod, recurrenceMode, billingCycleCount
      */
     public final PricingPhase toPricingPhase(ProductDetails.PricingPhase pricingPhase) {
-        return new PricingPhase(pricingPhase.c(), pricingPhase.d(), pricingPhase.e(), pricingPhase.b(), pricingPhase.a(), pricingPhase.f());
+        return new PricingPhase(pricingPhase.getFormattedPrice(), pricingPhase.getPriceAmountMicros(), pricingPhase.getPriceCurrencyCode(), pricingPhase.getBillingPeriod(), pricingPhase.getRecurrenceMode(), pricingPhase.getBillingCycleCount());
     }
 
     public String getOfferToken() {
