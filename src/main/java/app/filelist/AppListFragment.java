@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qk.b_2;
+import adapter.RecyclerAdapter;
 
 /**
  * Tools screen: click-through cards, a horizontal list of promoted apps read from ad config, and
@@ -119,7 +119,7 @@ public final class AppListFragment extends Fragment {
             }
 
             @Override
-            public void onAdmobLoaded(e9.b_2 nativeAdData) {
+            public void onAdmobLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAdData) {
                 Intrinsics.checkNotNullParameter(nativeAdData, "_unifiedNativeAd");
                 Log.wtf("MyMessage", "ADMOB NATIVE LOADED UTILITY FRAGMENT");
                 if (AppListFragment.this.getBinding().nativeAdParent != null) {
@@ -229,11 +229,11 @@ public final class AppListFragment extends Fragment {
     /**
      * Rows whose item is not an AppItem are left unbound.
      */
-    public static final void bindAdItem(AppListFragment appListFragment, final Object obj, b_2 holder) {
+    public static final void bindAdItem(AppListFragment appListFragment, final Object obj, RecyclerAdapter.ViewInjector holder) {
         Intrinsics.checkNotNullParameter(appListFragment, "this$0");
         if (obj instanceof AppItem) {
             AppItem appItem = (AppItem) obj;
-            holder.c(R.id.textView_name, appItem.getName());
+            holder.setText(R.id.textView_name, appItem.getName());
             // Glide.with(fragment) ties the icon load to this fragment's lifecycle, so loads stop
             // when it is destroyed.
             Glide.with(appListFragment).asBitmap().load(appItem.getIconUrl()).into(new CustomTarget() {
@@ -244,7 +244,7 @@ public final class AppListFragment extends Fragment {
                 public void showIcon(Bitmap bitmap, Transition transition) {
                     Intrinsics.checkNotNullParameter(bitmap, "resource");
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(appListFragment.getResources(), bitmap);
-                    holder.d(R.id.imageView_icon, bitmapDrawable);
+                    holder.setImage(R.id.imageView_icon, bitmapDrawable);
                 }
 
                 @Override
@@ -253,7 +253,7 @@ public final class AppListFragment extends Fragment {
                     showIcon((Bitmap) resource, transition);
                 }
             });
-            holder.f(R.id.itemview, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.itemview, new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     AppListFragment.openAdItem(appListFragment, obj, view);
@@ -306,9 +306,9 @@ public final class AppListFragment extends Fragment {
                 }
             }
         });
-        ok.b_2 adapter = ok.b_2.L();
-        adapter.O(R.layout.app_add_item, (obj, holder) -> AppListFragment.bindAdItem(AppListFragment.this, obj, holder)).K(getBinding().recyclerviewAds);
-        adapter.P(this.adItems);
+        RecyclerAdapter adapter = RecyclerAdapter.create();
+        adapter.register(R.layout.app_add_item, (obj, holder) -> AppListFragment.bindAdItem(AppListFragment.this, obj, holder)).attachTo(getBinding().recyclerviewAds);
+        adapter.updateData(this.adItems);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAd
 import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.ads.NativeAdLoader
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
-import e9.b_2
+import com.google.android.gms.ads.nativead.NativeAd as GoogleNativeAd
 
 /**
  * Shows fileList in a three-column grid, tracks a selection mode, and inserts at most one native
@@ -32,7 +32,7 @@ import e9.b_2
  */
 class FileListFragment2 : Fragment() {
     lateinit var binding: FragmentHiddenFileBinding
-    private var unifiedNativeAd: b_2? = null
+    private var unifiedNativeAd: GoogleNativeAd? = null
     private var facebookNativeAd: NativeAd? = null
     private var adRequested: Boolean = false
     private var adPosition = 0
@@ -222,7 +222,7 @@ class FileListFragment2 : Fragment() {
                         if (fileList != null) file_adapter.notifyDataSetChanged()
                     }
 
-                    override fun onAdmobLoaded(ad: b_2) {
+                    override fun onAdmobLoaded(ad: GoogleNativeAd) {
                         Log.wtf("MyMessage","ADMOB NATIVE LOADED FOLDER LIST")
 
                         unifiedNativeAd = ad

@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.PremiereDialogBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
 
-import l5.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import u5.a_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +33,10 @@ public final class FolderFragment extends Fragment {
   
   public PremiereDialogBinding binding;
   @NotNull
-  public a_2 requestOptions;
+  public DrawableCrossFadeFactory requestOptions;
   
   public FolderFragment() {
-    this.requestOptions = (new a_2.a_3()).b(true).a();
+    this.requestOptions = (new DrawableCrossFadeFactory.Builder()).setCrossFadeEnabled(true).build();
   }
   
   
@@ -77,7 +78,7 @@ public final class FolderFragment extends Fragment {
     AppContext context = AppContext.Companion.getInstance();
     // Throws if there is no AppContext instance, before any image load starts.
     Intrinsics.checkNotNull(context);
-    ((j_2)b_2.t(context).q(iconRes).K0(c_2.j(requestOptions)).g(c5.j_2.a)).z0(this.getBinding().iconImage);
+    ((RequestBuilder)Glide.with(context).load(iconRes).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.getBinding().iconImage);
     
     // title is read only here, so calling setTitle later does not update a view that is already
     // shown.

@@ -88,7 +88,7 @@ class FolderListFragment : Fragment() {
     private var adLoading = false
 
     // Ads
-    private var admobNative: e9.b_2? = null
+    private var admobNative: com.google.android.gms.ads.nativead.NativeAd? = null
     private var customAd: CustomAd? = null
     private var facebookNative: NativeAd? = null
 
@@ -896,7 +896,7 @@ class FolderListFragment : Fragment() {
                     adapter?.notifyDataSetChanged()
                 }
 
-                override fun onAdmobLoaded(ad: e9.b_2) {
+                override fun onAdmobLoaded(ad: com.google.android.gms.ads.nativead.NativeAd) {
                     Log.wtf("MyMessage", "ADMOB NATIVE LOADED FOLDER LIST")
                     admobNative = ad
 

@@ -11,6 +11,7 @@ import app.binding.IntroBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
@@ -80,7 +81,7 @@ public final class ImageFragment extends Fragment {
         // lifecycle. AppContext must already exist, or checkNotNull throws.
         AppContext appContext = AppContext.companion.getInstance();
         Intrinsics.checkNotNull(appContext);
-        ((RequestBuilder) Glide.with(appContext).load(this.imageResId).transition(DrawableTransitionOptions.withCrossFade(this.requestOptions)).g(c5.j_2.a)).into(getBinding().imageViewIcon);
+        ((RequestBuilder) Glide.with(appContext).load(this.imageResId).transition(DrawableTransitionOptions.withCrossFade(this.requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(getBinding().imageViewIcon);
         getBinding().textViewTitle.setText(this.title);
         getBinding().textViewSubtitle.setText(this.subtitle);
         super.onViewCreated(view, bundle);

@@ -20,7 +20,6 @@ import com.obvotor.hidephoto.video.locker.ads.CustomAds.CustomAd;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdBinder;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdLoader;
 
-import e9.b_2;
 
 import app.ads.AdConfig;
 
@@ -90,7 +89,7 @@ public final class NativeAdFragment extends Fragment {
       }
       
       @Override
-      public void onAdmobLoaded(@NotNull b_2 _unifiedNativeAd) {
+      public void onAdmobLoaded(@NotNull com.google.android.gms.ads.nativead.NativeAd _unifiedNativeAd) {
         Intrinsics.checkNotNullParameter(_unifiedNativeAd, "_unifiedNativeAd");
         Log.wtf("MyMessage", "ADMOB NATIVE LOADED UTILITY FRAGMENT");
         // The AdMob ad is rendered into nativeAdParent with the AdMob preview layout.

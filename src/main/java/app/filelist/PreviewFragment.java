@@ -11,16 +11,17 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.PhotoPreviewBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import l5.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.data.FileItem;
 
 import app.listener.BackListener;
 
-import u5.a_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +37,12 @@ public final class PreviewFragment extends Fragment {
   public FileItem file;
   
   @NotNull
-  public a_2 requestOptions;
+  public DrawableCrossFadeFactory requestOptions;
   public BackListener listener;
   
   
   public PreviewFragment() {
-    this.requestOptions = (new a_2.a_3()).b(true).a();
+    this.requestOptions = (new DrawableCrossFadeFactory.Builder()).setCrossFadeEnabled(true).build();
   }
   
   @NotNull
@@ -100,7 +101,7 @@ public final class PreviewFragment extends Fragment {
     String filePath = file != null ? file.getHiddenPath() : null;
     Log.d("MyMessage", "Context: " + context + ", File: " + file + ", FilePath: " + filePath);
     if (context != null && filePath != null) {
-      ((j_2)b_2.t(context).r(filePath).K0(c_2.j(requestOptions)).g(c5.j_2.a)).z0(this.getBinding().photoView);
+      ((RequestBuilder)Glide.with(context).load(filePath).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.getBinding().photoView);
       this.getBinding().photoView.setOnClickListener((view2) -> {
         PreviewFragment.onBackClick(this, view2);
       });

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m8.h0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import t6.j1_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Shows the entry at currentIndex from videos. setVideos must run before either getCurrentVideo or
@@ -31,7 +31,7 @@ public final class VideoFragment extends Fragment {
     public int currentIndex;
     public int currentWindow;
     public int displayMode;
-    public j1_2 player;
+    public ExoPlayer player;
     public long playbackPosition;
     public ArrayList<FileItem> videos;
     /**
@@ -101,18 +101,18 @@ public final class VideoFragment extends Fragment {
      */
     public final void releasePlayer() {
         if (this.player != null) {
-            j1_2 currentPlayer = this.player;
+            ExoPlayer currentPlayer = this.player;
             Intrinsics.checkNotNull(currentPlayer);
-            this.playbackPosition = com.obvotor.hidephoto.video.locker.R();
-            j1_2 currentPlayer2 = this.player;
+            this.playbackPosition = currentPlayer.getCurrentPosition();
+            ExoPlayer currentPlayer2 = this.player;
             Intrinsics.checkNotNull(currentPlayer2);
-            this.currentWindow = currentPlayer2.p();
-            j1_2 currentPlayer3 = this.player;
+            this.currentWindow = currentPlayer2.getCurrentWindowIndex();
+            ExoPlayer currentPlayer3 = this.player;
             Intrinsics.checkNotNull(currentPlayer3);
-            this.playWhenReady = currentPlayer3.f();
-            j1_2 currentPlayer4 = this.player;
+            this.playWhenReady = currentPlayer3.getPlayWhenReady();
+            ExoPlayer currentPlayer4 = this.player;
             Intrinsics.checkNotNull(currentPlayer4);
-            currentPlayer4.x0();
+            currentPlayer4.release();
             this.player = null;
         }
     }
@@ -159,9 +159,9 @@ public final class VideoFragment extends Fragment {
     @Override
     public void R0() {
         super.R0();
-        // With h0_2.a at 23 or below, release happens here and playback restarts in W0. Above 23
+        // With Util.SDK_INT at 23 or below, release happens here and playback restarts in W0. Above 23
         // the pair is Z0 and Y0, so each branch releases once per cycle.
-        if (h0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             releasePlayer();
         }
     }
@@ -169,8 +169,8 @@ public final class VideoFragment extends Fragment {
     @Override
     public void W0() {
         super.W0();
-        // Also plays whenever no player exists, whatever h0_2.a is.
-        if (h0_2.a <= 23 || this.player == null) {
+        // Also plays whenever no player exists, whatever Util.SDK_INT is.
+        if (Util.SDK_INT <= 23 || this.player == null) {
             playCurrentVideo();
         }
     }
@@ -178,7 +178,7 @@ public final class VideoFragment extends Fragment {
     @Override
     public void Y0() {
         super.Y0();
-        if (h0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             playCurrentVideo();
         }
     }
@@ -186,7 +186,7 @@ public final class VideoFragment extends Fragment {
     @Override
     public void Z0() {
         super.Z0();
-        if (h0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             releasePlayer();
         }
     }

@@ -5,18 +5,18 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import app.lock.ui.PermissionChecker
 import com.obvotor.hidephoto.video.locker.activities.AppLockAuthenticationActivity
-import qi.f_2
+import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
 class ForegroundAppDetector(val context: Context) {
-    var flow: f_2<out String>? = null
+    var flow: Flowable<out String>? = null
 
     // Polls usage events and emits the package of the latest resumed activity, skipping the lock screen itself.
-    fun buildFlow(): f_2<out String> {
+    fun buildFlow(): Flowable<out String> {
         // Checks every 100 ms. Ticks without usage-stats permission emit nothing.
-        return f_2.j(100L, TimeUnit.MILLISECONDS)
-            .f { PermissionChecker.hasUsageStatsPermission(context = context) }
-            .k {
+        return Flowable.interval(100L, TimeUnit.MILLISECONDS)
+            .filter { PermissionChecker.hasUsageStatsPermission(context = context) }
+            .map {
                 val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
                 val time = System.currentTimeMillis()
@@ -42,15 +42,15 @@ class ForegroundAppDetector(val context: Context) {
                 // drops it.
                 UsageEventWrapper(lastForegroundEvent)
             }
-            .f { it -> it.event != null }
-            .k { it -> it.event!! }
-            .f { it -> it.className != null }
-            .f { it -> !it.className.contains(AppLockAuthenticationActivity::class.java.simpleName) }
-            .k { it -> it.packageName }
-            .d()
+            .filter { it -> it.event != null }
+            .map { it -> it.event!! }
+            .filter { it -> it.className != null }
+            .filter { it -> !it.className.contains(AppLockAuthenticationActivity::class.java.simpleName) }
+            .map { it -> it.packageName }
+            .distinctUntilChanged()
     }
 
-    fun refreshFlow(): f_2<out String> {
+    fun refreshFlow(): Flowable<out String> {
         flow = buildFlow()
         return flow!!
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.lock.ui.PermissionChecker;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import runtime.Intrinsics;
 import runtime.Lambda;

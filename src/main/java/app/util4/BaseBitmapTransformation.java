@@ -5,28 +5,32 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import c5.v_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
-import d5.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
-public abstract class BaseBitmapTransformation implements a5.l_2 {
+public abstract class BaseBitmapTransformation implements Transformation<Bitmap> {
     public abstract Bitmap transformBitmap(
-            @NonNull Context context, @NonNull d_2 pool,
+            @NonNull Context context, @NonNull BitmapPool pool,
             @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     @NonNull
     @Override
-    public final v_2 b(@NonNull Context context,
-           @NonNull v_2 resource, int outWidth, int outHeight) {
+    public final Resource<Bitmap> transform(@NonNull Context context,
+           @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
 
         // The message names widths or heights at or below zero, other than Integer.MIN_VALUE.
-        if (!w5.k_2.t(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: "
                     + outWidth + " or height: " + outHeight
                     + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
 
-        d_2 pool = com.bumptech.glide.b_2.c(context).f();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
 
         Bitmap toTransform = (Bitmap) resource.get();
 
@@ -37,11 +41,11 @@ public abstract class BaseBitmapTransformation implements a5.l_2 {
         // The application context is passed so subclasses do not hold on to an activity.
         Bitmap transformed = transformBitmap(
                 context.getApplicationContext(), pool, toTransform, outWidth, outHeight);
-        final v_2 result;
+        final Resource<Bitmap> result;
         // A new wrapper is made only for a new bitmap; returning the input bitmap reuses the
         // incoming resource.
         if (!toTransform.equals(transformed)) {
-            result = j5.f_2.e(transformed, pool);
+            result = BitmapResource.obtain(transformed, pool);
         } else {
             result = resource;
         }

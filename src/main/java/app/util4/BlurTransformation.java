@@ -8,7 +8,7 @@ import android.renderscript.RSRuntimeException;
 
 import androidx.annotation.NonNull;
 
-import d5.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
@@ -22,14 +22,14 @@ public class BlurTransformation extends BaseBitmapTransformation {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The key bytes depend only on radius and sampling, the same fields equals compares.
-        messageDigest.update(("BlurTransformation.1" + radius + sampling).getBytes(a5.f_2.a));
+        messageDigest.update(("BlurTransformation.1" + radius + sampling).getBytes(CHARSET));
     }
 
 
     @Override
-    public Bitmap transformBitmap(@NonNull Context context, @NonNull d_2 pool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -16,7 +16,7 @@ import app.gallery.GalleryMediaBucketModel;
 import app.gallery.listener.MediaClickListener;
 import app.util2.MediaPathUtils;
 import o1.a_2;
-import s5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import zj.m_2;
 
@@ -55,10 +55,10 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
         // A missing cover path still issues a request with a null model. A recycled holder's
         // earlier thumbnail request is therefore superseded rather than left to finish into this
         // view.
-        RequestBuilder requestBuilder = requestManager.p(coverImagePath != null ? MediaPathUtils.toLoadModel(coverImagePath) : null);
+        RequestBuilder requestBuilder = requestManager.load(coverImagePath != null ? MediaPathUtils.toLoadModel(coverImagePath) : null);
         int size = this.itemSize;
-        requestBuilder.a(((h_2) h_2.r0(size, size).d())
-                .a0(new ColorDrawable(a_2.c(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
+        requestBuilder.apply(((RequestOptions) RequestOptions.overrideOf(size, size).centerCrop())
+                .placeholder(new ColorDrawable(a_2.c(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
         this.tvName.setText(galleryMediaBucketModel.getName());
         this.tvName.setTextSize(this.textSize);
         // The count is turned into a string so setText never treats it as a string resource id.

@@ -5,8 +5,10 @@ import java.util.List;
 
 import app.data.AppData;
 import app.db.LockedApp;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class AppLockCombiner implements vi.b_2 {
+public final class AppLockCombiner implements BiFunction {
 
     public final static class Companion {
         public Companion() {
@@ -16,11 +18,11 @@ public final class AppLockCombiner implements vi.b_2 {
         /**
          * Every call passes in a new AppLockCombiner, which keeps no state between calls.
          */
-        public final qi.m_2 combineLatest2(qi.m_2 appDataListObservable, qi.m_2 lockedAppsObservable) {
+        public final Observable combineLatest2(Observable appDataListObservable, Observable lockedAppsObservable) {
             zj.m_2.f(appDataListObservable, "appDataListObservable");
             zj.m_2.f(lockedAppsObservable, "lockedAppsObservable");
 
-            qi.m_2 combined = qi.m_2.c(appDataListObservable,
+            Observable combined = Observable.combineLatest(appDataListObservable,
                     lockedAppsObservable, new AppLockCombiner());
 
             zj.m_2.e(combined, "combineLatest(...)");

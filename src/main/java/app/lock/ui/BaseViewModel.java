@@ -1,22 +1,23 @@
 package app.lock.ui;
 
 import androidx.lifecycle.i0_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class BaseViewModel extends i0_2 {
 
     /**
      * Public and non-final, so a replaced container misses the call in d().
      */
-    public ti.b_2 disposables = new ti.b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     // abonnementen vrijgeven wanneer de ViewModel wordt opgeruimd
     @Override
     public void d() {
         super.d();
-        disposables.d();
+        disposables.clear();
     }
 
-    public final ti.b_2 getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
 
-import p8.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdCallback extends k_2 {
+public final class AdCallback extends FullScreenContentCallback {
     public final LockActivity activity;
 
     public AdCallback(LockActivity activity) {
@@ -14,12 +15,12 @@ public final class AdCallback extends k_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void c(p8.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.activity.interstitialAd = null;
         Intent intent = new Intent(this.activity, com.obvotor.hidephoto.video.locker.activities.GoogleSignInActivity.class);
         AppContext.Companion.setSkipNextLock(true);
@@ -28,7 +29,7 @@ public final class AdCallback extends k_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         this.activity.interstitialAd = null;
         Intent intent = new Intent(this.activity, com.obvotor.hidephoto.video.locker.activities.GoogleSignInActivity.class);
         AppContext.Companion.setSkipNextLock(true);

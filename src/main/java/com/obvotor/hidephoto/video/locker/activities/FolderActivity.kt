@@ -42,7 +42,7 @@ import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
 import com.obvotor.hidephoto.video.locker.utilts.BootReceiver
 import com.obvotor.hidephoto.video.locker.utilts.permissions.PermissionHelper
-import crossfade.CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 import app.data.FileViewModel
 import app.data.Folder
 import app.data.MediaCategory
@@ -52,9 +52,9 @@ import dialogs.ExitDialogHelper
 import app.dialog2.PremiumHelper
 import app.filelist.AppListFragment
 import app.filelist.FolderListFragment
-import speeddial.FabMenuItem
-import speeddial.SpeedDialAdapter
-import transitions.CrossFadeTransitions
+import uk.co.markormesher.android_fab.SpeedDialMenuItem as FabMenuItem
+import uk.co.markormesher.android_fab.SpeedDialMenuAdapter as SpeedDialAdapter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeTransitions
 import typefaces.FontLoader
 import utils.AppActions
 import utils.ServiceChecker
@@ -158,7 +158,7 @@ class FolderActivity : BaseBillingActivity() {
         binding.fab.setButtonBackgroundColour(ColorLoader.getColor(this, R.color.fab_bg))
     }
 
-    private val speedDialAdapter: SpeedDialAdapter = object : SpeedDialAdapter {
+    private val speedDialAdapter: SpeedDialAdapter = object : SpeedDialAdapter() {
         override fun onMenuItemClick(id: Int): Boolean {
             // Every speed-dial item is forwarded to folderFrag, so initPager must run before the
             // fab can be used.
@@ -266,10 +266,10 @@ class FolderActivity : BaseBillingActivity() {
                 // Only the folder page (position 0) takes the first branch, since the speed dial
                 // acts on folderFrag.
                 if (i == 0) {
-                    binding.fab.B()
+                    binding.fab.show()
 
                 } else {
-                    binding.fab.t()
+                    binding.fab.hide()
                 }
             }
         })
@@ -527,8 +527,8 @@ class FolderActivity : BaseBillingActivity() {
         if (binding.relativeLayout.visibility == View.VISIBLE) {
             hideDrawerPopup()
         } else {
-            if (this.binding.fab.y()) {
-                this.binding.fab.r()
+            if (this.binding.fab.isSpeedDialMenuOpen()) {
+                this.binding.fab.closeSpeedDialMenu()
             } else {
                 ExitDialogHelper.showExitDialog(this@FolderActivity)
             }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
@@ -114,10 +115,10 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
 
             public final void onSignedIn(GoogleSignInAccount googleAccount) {
                 Intrinsics.checkNotNullParameter(googleAccount, "googleAccount");
-                Log.d("MyMessage", "Signed in as " + googleAccount.D());
+                Log.d("MyMessage", "Signed in as " + googleAccount.getEmail());
                 GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(GoogleSignInActivity.this,
                         (Collection) e0_2.a("https://www.googleapis.com/auth/drive.file"));
-                credential.setSelectedAccount(googleAccount.B());
+                credential.setSelectedAccount(googleAccount.getAccount());
                 HttpTransport transport = AndroidHttp.newCompatibleTransport();
                 GsonFactory jsonFactory = new GsonFactory();
                 Drive drive = new Drive.Builder(transport, jsonFactory, credential)
@@ -485,18 +486,18 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
     }
 
     public final void startSignIn() {
-        GoogleSignInOptions signInOptions = (new GoogleSignInOptions.Builder(GoogleSignInOptions.E)).b()
+        GoogleSignInOptions signInOptions = (new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)).requestEmail()
                 .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
                 .build();
         Intrinsics.checkNotNullExpressionValue(signInOptions, "build(...)");
 
-        p9.b_2 client = GoogleSignIn.getClient(this, signInOptions);
+        GoogleSignInClient client = GoogleSignIn.getClient(this, signInOptions);
 
         Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
 
-        Log.d("MyMessage " , "SIGNING INTENT :" + client.u());
+        Log.d("MyMessage " , "SIGNING INTENT :" + client.getSignInIntent());
 
-        this.startActivityForResult(client.u(), this.signInRequestCode);
+        this.startActivityForResult(client.getSignInIntent(), this.signInRequestCode);
     }
 
     public final void showLoadingDialog() {

@@ -51,6 +51,14 @@ import listeners.FileActionListener;
 import listeners.PathCallback;
 
 import uk.co.markormesher.android_fab.FloatingActionButton;
+import uk.co.markormesher.android_fab.SpeedDialMenuAdapter;
+import uk.co.markormesher.android_fab.SpeedDialMenuItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.google.android.gms.ads.AdRequest;
 
 public final class HiddenFileActivity extends BaseBillingActivity implements FileActionListener {
 
@@ -62,23 +70,23 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
     public int folderId;
     public String folderName = "";
     public TinyDb tinyDB;
-    public u5.a_2 imageOptions = new u5.a_2.a_3().b(true).a();
+    public DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
     public FolderPagerAdapter pagerAdapter;
-    public final ArrayList<zk.j_2> menuItems = new ArrayList<>();
+    public final ArrayList<SpeedDialMenuItem> menuItems = new ArrayList<>();
 
-    public final zk.h_2 speedDialAdapter = new zk.h_2() {
+    public final SpeedDialMenuAdapter speedDialAdapter = new SpeedDialMenuAdapter() {
         @Override
-        public float a() {
+        public float fabRotationDegrees() {
             return 135.0F;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return HiddenFileActivity.this.getMenuItems().size();
         }
 
         @Override
-        public zk.j_2 c(Context context, int position) {
+        public SpeedDialMenuItem getMenuItem(Context context, int position) {
             // Positions at or past the end of the menu list throw, not return null. The list is
             // only filled in setupFab().
             if (position >= HiddenFileActivity.this.getMenuItems().size()) {
@@ -91,8 +99,8 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         // used in setupFab(). A title that matches no branch starts nothing, yet the click still
         // reports as handled.
         @Override
-        public boolean e(int position) {
-            String clickedItemTitle = HiddenFileActivity.this.getMenuItems().get(position).b();
+        public boolean onMenuItemClick(int position) {
+            String clickedItemTitle = HiddenFileActivity.this.getMenuItems().get(position).getLabel();
             Intent addPhotos;
             if (clickedItemTitle.equals(HiddenFileActivity.this.getString(R.string.addphotos))) {
                 addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
@@ -211,7 +219,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         return LockedAppsViewModel.class;
     }
 
-    public final ArrayList<zk.j_2> getMenuItems() {
+    public final ArrayList<SpeedDialMenuItem> getMenuItems() {
         return menuItems;
     }
 
@@ -223,25 +231,25 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
     public final void setupFab() {
         if (folderType == MediaCategory.Companion.getTypePhotos()) {
             String addPhotos = getString(R.string.addphotos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_add_photo, addPhotos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_add_photo, addPhotos));
             String capturePhoto = getString(R.string.capturephoto);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_capture_photo, capturePhoto));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_photo, capturePhoto));
         } else if (folderType == MediaCategory.Companion.getTypeVideos()) {
             String addVideos = getString(R.string.addvideos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_add_video, addVideos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_add_video, addVideos));
             String captureVideos = getString(R.string.capturevideos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_capture_video, captureVideos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_video, captureVideos));
         } else if (folderType == MediaCategory.Companion.getTypeAudios()) {
             // no menu items, the fab click opens the audio picker
         } else if (folderType == MediaCategory.Companion.getTypeMedia()) {
             String addPhotos = getString(R.string.addphotos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_add_photo, addPhotos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_add_photo, addPhotos));
             String addVideos = getString(R.string.addvideos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_add_video, addVideos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_add_video, addVideos));
             String capturePhoto = getString(R.string.capturephoto);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_capture_photo, capturePhoto));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_photo, capturePhoto));
             String captureVideos = getString(R.string.capturevideos);
-            menuItems.add(new zk.j_2(this, R.drawable.menu_capture_video, captureVideos));
+            menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_video, captureVideos));
         } else if (folderType == MediaCategory.Companion.getTypeOthers()) {
             // no menu items, the fab click opens the file importer
         }
@@ -280,8 +288,8 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             clearSelection();
             return;
         }
-        if (binding.fab.y()) {
-            binding.fab.r();
+        if (binding.fab.isSpeedDialMenuOpen()) {
+            binding.fab.closeSpeedDialMenu();
             return;
         }
         if (overlayHelper != null) {
@@ -304,7 +312,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         ConstraintLayout root = binding.getRoot();
         setContentView(root);
         // the built object is not used
-        new p8.f_2.a_2().c();
+        new AdRequest.Builder().build();
         setTinyDB(new TinyDb(this));
         // Loading starts here so an interstitial can already be ready when the user presses back.
         setupOverlay();
@@ -388,10 +396,10 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         if (selectedFiles.size() > 0) {
             binding.bottomBar.setVisibility(View.VISIBLE);
             FloatingActionButton fab = binding.fab;
-            FloatingActionButton.t(fab, false, 1, null);
+            fab.hide();
         } else {
             binding.bottomBar.setVisibility(View.GONE);
-            binding.fab.B();
+            binding.fab.show();
         }
 
         // The current pager item can be past the end of the list, for example while the list is
@@ -534,9 +542,9 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
 
         binding.selectButton.setVisibility(View.VISIBLE);
         binding.previewLayout.setVisibility(View.VISIBLE);
-        com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.w(this).r(path)
-                .K0(l5.c_2.j(imageOptions)).g(c5.j_2.a);
-        request.z0(binding.previewImage);
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(path)
+                .transition(DrawableTransitionOptions.withCrossFade(imageOptions)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        request.into(binding.previewImage);
     }
 
     // actionType 1 restores the selected files, 2 deletes them

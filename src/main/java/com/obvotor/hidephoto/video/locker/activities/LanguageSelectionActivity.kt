@@ -15,7 +15,7 @@ import app.lock.ui.LockedAppsViewModel
 import app.util4.TinyDb
 import com.obvotor.hidephoto.video.locker.R
 import dmax.dialog.SpotsDialog
-import ok.b_2
+import adapter.RecyclerAdapter
 
 class LanguageSelectionActivity : BaseBillingActivity() {
     override fun getViewModelClass(): Class<*> {
@@ -67,30 +67,30 @@ class LanguageSelectionActivity : BaseBillingActivity() {
     fun setupRecyclerView()
     {
         binding.languageRecyclerview.layoutManager= LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
-        val adapter=b_2.L()
-        adapter.O(R.layout.language_item)
+        val adapter=RecyclerAdapter.create()
+        adapter.register(R.layout.language_item)
         {
             item,drawable ->
             if(item is Language)
             {
-                drawable.c(R.id.textView_name, item.languagename)
+                drawable.setText(R.id.textView_name, item.languagename)
 
                 if(item.selected)
-                    drawable.a(R.id.imageView_selected,View.VISIBLE)
+                    drawable.setVisibility(R.id.imageView_selected,View.VISIBLE)
                 else
-                    drawable.a(R.id.imageView_selected,View.GONE)
+                    drawable.setVisibility(R.id.imageView_selected,View.GONE)
             }
 
-            drawable.f(R.id.itemview)
+            drawable.setOnClickListener(R.id.itemview)
             {
                 changeLanguage(item!!)
                 // The list is redrawn as soon as the dialog opens. The flags change only when
                 // Restart is pressed.
-                adapter.P(languages)
+                adapter.updateData(languages)
             }
-        }.K(binding.languageRecyclerview)
+        }.attachTo(binding.languageRecyclerview)
 
-        adapter.P(languages)
+        adapter.updateData(languages)
     }
 
     class DismissClickListener : DialogInterface.OnClickListener {

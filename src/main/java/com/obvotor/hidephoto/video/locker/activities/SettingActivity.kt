@@ -565,7 +565,7 @@ class SettingActivity : BaseBillingActivity() {
             override fun onChoice(id: Int) {
                 // Signs out and immediately opens sign-in so a different account can be chosen;
                 // refreshAccountState runs right away without waiting for the sign-out task.
-                val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.E).build()
+                val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
                 val mGoogleSignInClient = GoogleSignIn.getClient(this@SettingActivity, signInOptions)
                 mGoogleSignInClient.signOut()
                 launchSignIn()
@@ -599,7 +599,7 @@ class SettingActivity : BaseBillingActivity() {
     private fun launchSignIn() {
         // Asks for the Drive file scope on top of the base options; handleSignInResult requests
         // the same scope for its credential.
-        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.E).b().requestScopes(Scope("https://www.googleapis.com/auth/drive.file")).build()
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestScopes(Scope("https://www.googleapis.com/auth/drive.file")).build()
         val mGoogleSignInClient = GoogleSignIn.getClient(this, signInOptions)
         startActivityForResult(mGoogleSignInClient.signInIntent, signInRequestCode)
     }

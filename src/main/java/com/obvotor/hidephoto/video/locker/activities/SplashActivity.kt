@@ -237,7 +237,7 @@ class SplashActivity : BaseBillingActivity<LockedAppsViewModel>() {
                 PermissionHelper.SettingsDialogBuilder()
                     .setTitle("Permission")
                     .setSettingsDialogTitle("Permission"),
-                object : PermissionCallback {
+                object : PermissionCallback() {
                     override fun onGranted() {
                         navigateNext()
                     }

@@ -9,7 +9,7 @@ public final class MyFirebaseInstanceIDService extends FirebaseMessagingService
 {
     // Delegates straight to the base service.
     @Override
-    public void s(String s) {
-        super.s(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
     }
 }

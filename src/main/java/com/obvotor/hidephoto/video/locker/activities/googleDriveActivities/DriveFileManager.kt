@@ -26,10 +26,12 @@ import oj.k_2
 import org.json.JSONException
 import org.json.JSONObject
 
-import ua.l_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
-import vd.d_2
-import vd.i_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 class DriveFileManager(val drive: Drive) {
 
@@ -75,7 +77,7 @@ class DriveFileManager(val drive: Drive) {
                 }
                 Log.d("MyMessage", "FOLDER CREATION RESULT : $file")
                 Log.d("MyMessage", "GOOGLE DRIVE ID : " + file.id)
-                d_2()
+                Gson()
                 // The id is parsed back out of file.toString(), which holds the response as JSON
                 // text.
                 val jsonData = JSONObject(file.toString())
@@ -103,17 +105,17 @@ class DriveFileManager(val drive: Drive) {
             // comes from those two objects.
             val partialRequest = fileManager.drive.about().get().setFields("storageQuota,user").execute()
             val jsonresponse = partialRequest.toString()
-            val jsonobject = vd.k_2().c(jsonresponse)
-            val responseObj = jsonobject as i_2
+            val jsonobject = JsonParser.parseString(jsonresponse)
+            val responseObj = jsonobject as JsonObject
             val googleDriveDetails = GoogleDriveDetails()
-            googleDriveDetails.setLimit(responseObj.H("storageQuota").G("limit").y())
-            googleDriveDetails.setUsage(responseObj.H("storageQuota").G("usage").y())
-            googleDriveDetails.setUsageInDrive(responseObj.H("storageQuota").G("usageInDrive").y())
+            googleDriveDetails.setLimit(responseObj.getAsJsonObject("storageQuota").get("limit").asLong)
+            googleDriveDetails.setUsage(responseObj.getAsJsonObject("storageQuota").get("usage").asLong)
+            googleDriveDetails.setUsageInDrive(responseObj.getAsJsonObject("storageQuota").get("usageInDrive").asLong)
             googleDriveDetails.setUsageInDriveTrash(
-                responseObj.H("storageQuota").G("usageInDriveTrash").y()
+                responseObj.getAsJsonObject("storageQuota").get("usageInDriveTrash").asLong
             )
-            googleDriveDetails.setDisplayName(responseObj.H("user").G("displayName").z())
-            googleDriveDetails.setEmailAddress(responseObj.H("user").G("emailAddress").z())
+            googleDriveDetails.setDisplayName(responseObj.getAsJsonObject("user").get("displayName").asString)
+            googleDriveDetails.setEmailAddress(responseObj.getAsJsonObject("user").get("emailAddress").asString)
             return googleDriveDetails
         }
 
@@ -155,7 +157,7 @@ class DriveFileManager(val drive: Drive) {
             // and listings are limited to those.
             val credential = GoogleAccountCredential.usingOAuth2(
                 context, e0_2.a("https://www.googleapis.com/auth/drive.file"))
-            credential.setSelectedAccount(mAccount.B())
+            credential.setSelectedAccount(mAccount.account)
             val googleDriveService = Drive.Builder(
                 AndroidHttp.newCompatibleTransport(),
                 GsonFactory(),
@@ -173,14 +175,14 @@ class DriveFileManager(val drive: Drive) {
     private val executor: Executor = Executors.newSingleThreadExecutor()
     private var folderMimeType = "application/vnd.google-apps.folder"
 
-    fun createFolderAsync(folderName: String, parentId: String?): ua.i_2<GoogleDriveFileHolder> {
-        return l_2.c(executor, Callable({
+    fun createFolderAsync(folderName: String, parentId: String?): Task<GoogleDriveFileHolder> {
+        return Tasks.call(executor, Callable({
             createFolder(this, folderName, parentId)
         }))
     }
 
-    fun deleteFileAsync(fileId: String?): ua.i_2<Void> {
-        return l_2.c(executor, DeleteFileCallable(fileId, this))
+    fun deleteFileAsync(fileId: String?): Task<Void> {
+        return Tasks.call(executor, DeleteFileCallable(fileId, this))
     }
 
     fun searchFolder(folderName: String): GoogleDriveFileHolder? {
@@ -214,8 +216,8 @@ class DriveFileManager(val drive: Drive) {
         return null
     }
 
-    fun moveFile(fileId: String?, newParentId: String?): ua.i_2<Void> {
-        return l_2.c(executor,
+    fun moveFile(fileId: String?, newParentId: String?): Task<Void> {
+        return Tasks.call(executor,
             Callable<Void> {
                 // Retrieve the existing parents to remove
                 val file = drive.files().get(fileId)
@@ -239,14 +241,14 @@ class DriveFileManager(val drive: Drive) {
             })
     }
 
-    fun getStorageDetailsAsync(): ua.i_2<GoogleDriveDetails> {
-        return l_2.c(executor, Callable({
+    fun getStorageDetailsAsync(): Task<GoogleDriveDetails> {
+        return Tasks.call(executor, Callable({
             getStorageDetails(this)
         }))
     }
 
-    fun listFilesAsync(parentId: String?): ua.i_2<List<GoogleDriveFileHolder>> {
-        return l_2.c(executor, Callable({
+    fun listFilesAsync(parentId: String?): Task<List<GoogleDriveFileHolder>> {
+        return Tasks.call(executor, Callable({
             DriveFileManager.listFilesInFolder(parentId, this as DriveFileManager)
         }))
     }
@@ -280,8 +282,8 @@ class DriveFileManager(val drive: Drive) {
 
     }
 
-    fun downloadFileAsync(file: java.io.File?, fileId: String, progressListener: MediaHttpDownloaderProgressListener): ua.i_2<Void> {
-        return l_2.c(executor, DownloadFileCallable(file, this, fileId, progressListener))
+    fun downloadFileAsync(file: java.io.File?, fileId: String, progressListener: MediaHttpDownloaderProgressListener): Task<Void> {
+        return Tasks.call(executor, DownloadFileCallable(file, this, fileId, progressListener))
     }
 
     class DownloadFileCallable(private val file: java.io.File?, private val fileManager: DriveFileManager, private val fileId: String, private val progressListener: MediaHttpDownloaderProgressListener) : Callable<Void> {

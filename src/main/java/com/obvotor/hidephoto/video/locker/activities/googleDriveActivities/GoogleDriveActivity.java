@@ -223,7 +223,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
      * signInRequestCode.
      */
     public final void requestSignIn() {
-        GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.E).b().e(new Scope("https://www.googleapis.com/auth/drive.file")).build();
+        GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestScopes(new Scope("https://www.googleapis.com/auth/drive.file")).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this, build);
         Intrinsics.checkNotNullExpressionValue(signInClient, "getClient(...)");
@@ -492,11 +492,11 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
 
             @Override
             public void onChoice(int which) {
-                GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.E).build();
+                GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 GoogleSignInClient client = GoogleSignIn.getClient(googleDriveActivity, build);
                 Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
-                client.w();
+                client.signOut();
                 new TinyDb(googleDriveActivity).putBoolean("autosync", false);
                 googleDriveActivity.restartActivity();
             }
@@ -1600,7 +1600,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
         final Function1<Object, Unit> function1Callback = new Function1<Object, Unit>() {
             public void handleResult(GoogleSignInAccount googleAccount) {
                 Intrinsics.checkNotNullParameter(googleAccount, "googleAccount");
-                Log.d("MyMessage", "Signed in as " + googleAccount.D());
+                Log.d("MyMessage", "Signed in as " + googleAccount.getEmail());
                 GoogleAccountCredential usingOAuth2 = GoogleAccountCredential.usingOAuth2(GoogleDriveActivity.this, (Collection) e0_2.a("https://www.googleapis.com/auth/drive.file"));
                 usingOAuth2.setSelectedAccount(googleAccount.getAccount());
                 HttpTransport httpTransport = AndroidHttp.newCompatibleTransport();

@@ -2,7 +2,7 @@ package com.obvotor.hidephoto.video.locker.ads.CustomAds;
 
 import androidx.annotation.Keep;
 
-import wd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking together with its members, so the fields and their annotations stay
@@ -11,17 +11,17 @@ import wd.c_2;
 @Keep
 public final class CustomAd {
 
-    @c_2("title")
+    @SerializedName("title")
     private String Title;
-    @c_2("description")
+    @SerializedName("description")
     private String Description;
-    @c_2("installButtonText")
+    @SerializedName("installButtonText")
     private String InstallText;
-    @c_2("iconPath")
+    @SerializedName("iconPath")
     private String IconUrl;
-    @c_2("featurePath")
+    @SerializedName("featurePath")
     private String FeatureUrl;
-    @c_2("playstoreURL")
+    @SerializedName("playstoreURL")
     private String AppUrl;
 
     /**

@@ -2,7 +2,7 @@ package com.obvotor.hidephoto.video.locker.ads.CustomAds;
 
 import androidx.annotation.Keep;
 
-import wd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import zj.m_2;
 
@@ -12,14 +12,14 @@ import zj.m_2;
 @Keep
 public final class CustomAdApiResult {
 
-    @c_2("status")
+    @SerializedName("status")
     private boolean Status;
     /**
      * Starts as an empty string, while Ad starts null and Status starts false.
      */
-    @c_2("msg")
+    @SerializedName("msg")
     private String Msg = "";
-    @c_2("ad")
+    @SerializedName("ad")
     private CustomAd Ad;
 
     public final boolean getStatus() {

@@ -29,7 +29,6 @@ import com.obvotor.hidephoto.video.locker.ads.CustomAds.CustomAd;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdBinder;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdLoader;
 
-import e9.b_2;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -190,7 +189,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
         nativeAdLoader.setListener(new NativeAdLoader.SingleNativeListener() {
             @Override
-            public void onAdmobLoaded(b_2 _unifiedNativeAd) {
+            public void onAdmobLoaded(com.google.android.gms.ads.nativead.NativeAd _unifiedNativeAd) {
                 m_2.f(_unifiedNativeAd, "_unifiedNativeAd");
                 Log.wtf("MyMessage", "ADMOB NATIVE LOADED UTILITY FRAGMENT");
                 NativeAdBinder.AdRenderer adRenderer = NativeAdBinder.renderer;

@@ -2,14 +2,14 @@ package com.obvotor.hidephoto.video.locker.models.ApiModels;
 
 import androidx.annotation.Keep;
 
-import wd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class GeneralApiResult
 {
-    @c_2(value="status")
+    @SerializedName(value="status")
     private boolean Status;
-    @c_2(value="msg")
+    @SerializedName(value="msg")
     private String Msg = "";
 
     
