@@ -42,7 +42,7 @@ public class BlurTransformation extends BaseBitmapTransformation {
         Bitmap.Config mConfig;
         mConfig = Bitmap.Config.ARGB_8888 ;
 
-        Bitmap bitmap2 = pool.d(scaledWidth, scaledHeight, mConfig);
+        Bitmap bitmap2 = pool.get(scaledWidth, scaledHeight, mConfig);
         copyDensity(bitmap, bitmap2);
 
         Canvas canvas = new Canvas(bitmap2);

@@ -219,7 +219,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
             }
 
             @Override
-            public void onNativeFailed() {
+            public void onFailed() {
                 Log.wtf("MyMessage", "SINGLE NATIVE FAILED UTILITY FRAGMENT");
                 FindDuplicateFilesBinding findDuplicateFilesBinding = FindDuplicateFilesActivity.this.binding;
                 if (findDuplicateFilesBinding == null) {
@@ -232,12 +232,12 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
 
             @Override
             public void onCustomLoaded(CustomAd ad) {
-                NativeAdLoader.SingleNativeListener.Defaults.onCustomLoaded(this, ad);
+                NativeAdLoader.SingleNativeListener.DefaultImpls.onCustomLoaded(this, ad);
             }
         });
         AdConfig.AdConfigCompanion adConfigCompanion = AdConfig.companion;
         // The mask 16 leaves the fifth argument at its default value.
-        NativeAdLoader.load$default(nativeAdLoader, this, adConfigCompanion.getFlagT(), adConfigCompanion.getAdmobIdFourth(), adConfigCompanion.getFbIdPrimary(), false, 16, null);
+        NativeAdLoader.loadAd$default(nativeAdLoader, this, adConfigCompanion.getFlagT(), adConfigCompanion.getAdmobIdFourth(), adConfigCompanion.getFbIdPrimary(), false, 16, null);
         YoYo.AnimationComposer composer = YoYo.with(Techniques.Flash);
         FindDuplicateFilesBinding findDuplicateFilesBinding = null;
         // A repeat count of -1 runs the 8-second flash on filterRoot without end.
