@@ -29,7 +29,6 @@ import com.obvotor.hidephoto.video.locker.ads.CustomAds.CustomAd;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdBinder;
 import com.obvotor.hidephoto.video.locker.ads.NativeAdLoader;
 
-import e9.b_2;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -189,7 +188,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
         nativeAdLoader.setListener(new NativeAdLoader.SingleNativeListener() {
             @Override
-            public void onAdmobLoaded(b_2 _unifiedNativeAd) {
+            public void onAdmobLoaded(com.google.android.gms.ads.nativead.NativeAd _unifiedNativeAd) {
                 Intrinsics.checkNotNullParameter(_unifiedNativeAd, "_unifiedNativeAd");
                 Log.wtf("MyMessage", "ADMOB NATIVE LOADED UTILITY FRAGMENT");
                 NativeAdBinder.AdRenderer adRenderer = NativeAdBinder.renderer;
@@ -219,7 +218,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
             }
 
             @Override
-            public void onNativeFailed() {
+            public void onFailed() {
                 Log.wtf("MyMessage", "SINGLE NATIVE FAILED UTILITY FRAGMENT");
                 FindDuplicateFilesBinding findDuplicateFilesBinding = FindDuplicateFilesActivity.this.binding;
                 if (findDuplicateFilesBinding == null) {
@@ -232,12 +231,12 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
 
             @Override
             public void onCustomLoaded(CustomAd ad) {
-                NativeAdLoader.SingleNativeListener.Defaults.onCustomLoaded(this, ad);
+                NativeAdLoader.SingleNativeListener.DefaultImpls.onCustomLoaded(this, ad);
             }
         });
         AdConfig.AdConfigCompanion adConfigCompanion = AdConfig.companion;
         // The mask 16 leaves the fifth argument at its default value.
-        NativeAdLoader.load$default(nativeAdLoader, this, adConfigCompanion.getFlagT(), adConfigCompanion.getAdmobIdFourth(), adConfigCompanion.getFbIdPrimary(), false, 16, null);
+        NativeAdLoader.loadAd$default(nativeAdLoader, this, adConfigCompanion.getFlagT(), adConfigCompanion.getAdmobIdFourth(), adConfigCompanion.getFbIdPrimary(), false, 16, null);
         YoYo.AnimationComposer composer = YoYo.with(Techniques.Flash);
         FindDuplicateFilesBinding findDuplicateFilesBinding = null;
         // A repeat count of -1 runs the 8-second flash on filterRoot without end.
