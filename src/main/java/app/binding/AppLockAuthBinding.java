@@ -53,6 +53,13 @@ public final class AppLockAuthBinding {
     /**
      * Returns the inflated layout root.
      */
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    /**
+     * Same as getRootView, under the name AppLockAuthenticationActivity uses.
+     */
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

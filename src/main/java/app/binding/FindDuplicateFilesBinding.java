@@ -97,7 +97,7 @@ public final class FindDuplicateFilesBinding {
 
   public final RelativeLayout pagerBackground;
 
-  public final ProgressWheel progressWheel;
+  public final ProgressWheel progresswheel;
 
   public final ConstraintLayout relativeLayout16;
 
@@ -120,6 +120,9 @@ public final class FindDuplicateFilesBinding {
   public final ConstraintLayout viewToBlink;
 
   public final ConstraintLayout rootView;
+
+  // progresswheel under the name FindDuplicateFilesActivity uses.
+  public final ProgressWheel progressWheel;
 
   /**
    * Stores the given views as they are, with no null checks. bind reaches this only after every
@@ -181,7 +184,7 @@ public final class FindDuplicateFilesBinding {
     this.rootLayout = rootLayout;
     this.nativeAdParent = nativeAdParent;
     this.pagerBackground = pagerBackground;
-    this.progressWheel = progresswheel;
+    this.progresswheel = progresswheel;
     this.relativeLayout16 = relativeLayout16;
     this.scanTypeLayout = scanTypeLayout;
     this.textView11 = textView11;
@@ -192,6 +195,7 @@ public final class FindDuplicateFilesBinding {
     this.textViewFiles = textViewFiles;
     this.textViewVideo = textViewVideo;
     this.viewToBlink = viewToBlink;
+    this.progressWheel = progresswheel;
   }
 
   /**

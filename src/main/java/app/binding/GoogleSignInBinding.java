@@ -24,7 +24,7 @@ public final class GoogleSignInBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox autoSyncSwitch;
+  public final CheckBox checkBox;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -36,10 +36,10 @@ public final class GoogleSignInBinding {
   public final ImageView imageView26;
 
   @NonNull
-  public final ImageView continueButton;
+  public final ImageView imageViewCross;
 
   @NonNull
-  public final ConstraintLayout actionButton;
+  public final ConstraintLayout signinGoogle;
 
   @NonNull
   public final TextView textView27;
@@ -53,24 +53,43 @@ public final class GoogleSignInBinding {
   @NonNull
   public final TextView textView31;
 
+  // The same views under the names GoogleSignInActivity uses.
+  @NonNull
+  public final CheckBox autoSyncSwitch;
+
+  @NonNull
+  public final ImageView continueButton;
+
+  @NonNull
+  public final ConstraintLayout actionButton;
+
   public GoogleSignInBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
       @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView24,
       @NonNull ImageView imageView26, @NonNull ImageView imageViewCross,
       @NonNull ConstraintLayout signinGoogle, @NonNull TextView textView27,
       @NonNull TextView textView28, @NonNull TextView textView29, @NonNull TextView textView31) {
     this.rootView = rootView;
-    this.autoSyncSwitch = checkBox;
+    this.checkBox = checkBox;
     this.constraintLayout = constraintLayout;
     this.imageView24 = imageView24;
     this.imageView26 = imageView26;
-    this.continueButton = imageViewCross;
-    this.actionButton = signinGoogle;
+    this.imageViewCross = imageViewCross;
+    this.signinGoogle = signinGoogle;
     this.textView27 = textView27;
     this.textView28 = textView28;
     this.textView29 = textView29;
     this.textView31 = textView31;
+    this.autoSyncSwitch = checkBox;
+    this.continueButton = imageViewCross;
+    this.actionButton = signinGoogle;
   }
 
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** Same as getRoot, under the name GoogleSignInActivity uses. */
   @NonNull
   public ConstraintLayout getRootView() {
     return rootView;

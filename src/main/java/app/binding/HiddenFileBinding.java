@@ -31,7 +31,7 @@ public final class HiddenFileBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bottomBar;
+  public final ConstraintLayout bottomSheet;
 
   @NonNull
   public final ConstraintLayout constraintLayoutAppbar;
@@ -50,6 +50,61 @@ public final class HiddenFileBinding {
 
   @NonNull
   public final Guideline guidelineRight;
+
+  @NonNull
+  public final ImageView imageViewDelete;
+
+  @NonNull
+  public final ImageView imageViewDrawer;
+
+  @NonNull
+  public final ImageView imageViewFirstImage;
+
+  @NonNull
+  public final ImageView imageViewMove;
+
+  @NonNull
+  public final ImageView imageViewRestore;
+
+  @NonNull
+  public final ImageView imageViewSelectAll;
+
+  @NonNull
+  public final ImageView imageViewShare;
+
+  @NonNull
+  public final TextView lastUpdateTime;
+
+  @NonNull
+  public final RelativeLayout pagerBg;
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final TextView selectButton;
+
+  @NonNull
+  public final LinearLayout selectAllLayout;
+
+  @NonNull
+  public final TextView selectedCounter;
+
+  @NonNull
+  public final CardView tabBg;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView textViewAppname;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  // The same views under the names HiddenFileActivity uses.
+  @NonNull
+  public final ConstraintLayout bottomBar;
 
   @NonNull
   public final ImageView deleteAllButton;
@@ -76,31 +131,13 @@ public final class HiddenFileBinding {
   public final TextView lastBackupText;
 
   @NonNull
-  public final RelativeLayout pagerBg;
-
-  @NonNull
   public final RelativeLayout previewLayout;
-
-  @NonNull
-  public final TextView selectButton;
-
-  @NonNull
-  public final LinearLayout selectAllLayout;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final CardView tabBg;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  @NonNull
   public final TextView folderNameText;
-
-  @NonNull
-  public final ViewPager viewPager;
 
   public HiddenFileBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bottomSheet, @NonNull ConstraintLayout constraintLayoutAppbar,
@@ -116,13 +153,31 @@ public final class HiddenFileBinding {
       @NonNull CardView tabBg, @NonNull TabLayout tabLayout, @NonNull TextView textViewAppname,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.bottomBar = bottomSheet;
+    this.bottomSheet = bottomSheet;
     this.constraintLayoutAppbar = constraintLayoutAppbar;
     this.dataPanel = dataPanel;
     this.fab = fab;
     this.guideline2 = guideline2;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;
+    this.imageViewDelete = imageViewDelete;
+    this.imageViewDrawer = imageViewDrawer;
+    this.imageViewFirstImage = imageViewFirstImage;
+    this.imageViewMove = imageViewMove;
+    this.imageViewRestore = imageViewRestore;
+    this.imageViewSelectAll = imageViewSelectAll;
+    this.imageViewShare = imageViewShare;
+    this.lastUpdateTime = lastUpdateTime;
+    this.pagerBg = pagerBg;
+    this.relativeLayout2 = relativeLayout2;
+    this.selectButton = selectButton;
+    this.selectAllLayout = selectAllLayout;
+    this.selectedCounter = selectedCounter;
+    this.tabBg = tabBg;
+    this.tabLayout = tabLayout;
+    this.textViewAppname = textViewAppname;
+    this.viewPager = viewPager;
+    this.bottomBar = bottomSheet;
     this.deleteAllButton = imageViewDelete;
     this.backButton = imageViewDrawer;
     this.previewImage = imageViewFirstImage;
@@ -131,15 +186,9 @@ public final class HiddenFileBinding {
     this.selectAllCheck = imageViewSelectAll;
     this.shareButton = imageViewShare;
     this.lastBackupText = lastUpdateTime;
-    this.pagerBg = pagerBg;
     this.previewLayout = relativeLayout2;
-    this.selectButton = selectButton;
-    this.selectAllLayout = selectAllLayout;
     this.countText = selectedCounter;
-    this.tabBg = tabBg;
-    this.tabLayout = tabLayout;
     this.folderNameText = textViewAppname;
-    this.viewPager = viewPager;
   }
 
   @NonNull

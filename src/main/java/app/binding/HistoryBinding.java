@@ -22,16 +22,21 @@ public final class HistoryBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView tabRecyclerView;
 
   @NonNull
   public final Toolbar toolbar;
 
+  // tabRecyclerView under the name HistoryActivity uses.
+  @NonNull
+  public final RecyclerView historyList;
+
   public HistoryBinding(@NonNull CoordinatorLayout rootView,
       @NonNull RecyclerView tabRecyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.historyList = tabRecyclerView;
+    this.tabRecyclerView = tabRecyclerView;
     this.toolbar = toolbar;
+    this.historyList = tabRecyclerView;
   }
 
   @NonNull

@@ -30,6 +30,13 @@ public final class IntroBinding {
   public final ImageView imageViewIcon;
 
   @NonNull
+  public final TextView textViewDesc;
+
+  @NonNull
+  public final TextView textViewHeading;
+
+  // The same views under the names ImageFragment uses.
+  @NonNull
   public final TextView textViewSubtitle;
 
   @NonNull
@@ -41,6 +48,8 @@ public final class IntroBinding {
     this.rootView = rootView;
     this.guideline = guideline;
     this.imageViewIcon = imageViewIcon;
+    this.textViewDesc = textViewDesc;
+    this.textViewHeading = textViewHeading;
     this.textViewSubtitle = textViewDesc;
     this.textViewTitle = textViewHeading;
   }

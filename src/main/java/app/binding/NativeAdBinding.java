@@ -65,6 +65,10 @@ public final class NativeAdBinding {
   public final TextView textView6;
 
   @NonNull
+  public final ConstraintLayout viewToBlink;
+
+  // viewToBlink under the name NativeAdFragment uses.
+  @NonNull
   public final ConstraintLayout loadingView;
 
   public NativeAdBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView adAppIcon,
@@ -88,6 +92,7 @@ public final class NativeAdBinding {
     this.guidelineIconRight = guidelineIconRight;
     this.nativeAdParent = nativeAdParent;
     this.textView6 = textView6;
+    this.viewToBlink = viewToBlink;
     this.loadingView = viewToBlink;
   }
 

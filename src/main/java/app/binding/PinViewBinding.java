@@ -26,7 +26,7 @@ public final class PinViewBinding {
     public final ImageView backspaceIcon;
     public final RelativeLayout bottomLayout;
     public final TextView instructionsText;
-    public final TextView textViewPinvalue;
+    public final TextView pinValueText;
     public final ImageView pinIconLeft;
     public final Guideline pinPanelTopGuideline;
     public final PasswordView passwordView;
@@ -47,6 +47,9 @@ public final class PinViewBinding {
      * Same object as rootView; bind passes the inflated root for both.
      */
     public final ConstraintLayout rootLayout;
+
+    // pinValueText under the name PinView uses.
+    public final TextView textViewPinvalue;
 
     /**
      * Argument order must match the call in bind. Many parameters share a type, so a swapped pair
@@ -76,7 +79,8 @@ public final class PinViewBinding {
         this.rippleDone = relativeLayout13;
         this.rootLayout = constraintLayout3;
         this.instructionsText = textView;
-        this.textViewPinvalue = textView2;
+        this.pinValueText = textView2;
+        this.textViewPinvalue = pinValueText;
     }
 
     public static PinViewBinding inflate(LayoutInflater layoutInflater) {

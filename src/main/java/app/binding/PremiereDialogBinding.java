@@ -26,6 +26,13 @@ public final class PremiereDialogBinding {
         this.headingText = textView;
     }
 
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    /**
+     * Same as getRootView, under the name FolderFragment uses.
+     */
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

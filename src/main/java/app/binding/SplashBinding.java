@@ -61,6 +61,13 @@ public final class SplashBinding {
     /**
      * Returns the inflated layout root.
      */
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    /**
+     * Same as getRootView, under the name SplashActivity uses.
+     */
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

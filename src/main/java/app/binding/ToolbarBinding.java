@@ -14,14 +14,22 @@ import androidx.viewbinding.ViewBindings;
  * layout.
  */
 public final class ToolbarBinding {
+    public final ImageView imageViewBack;
+    public final TextView textviewCounter;
+    public final TextView textviewToolbarTitle;
+    public final ConstraintLayout root;
+
+    // The same views under the names IntruderSelfiePreviewActivity uses.
     public final ImageView backButton;
     public final TextView textViewCount;
     public final TextView titleText;
-    public final ConstraintLayout root;
 
     public ToolbarBinding(ConstraintLayout rootView, ImageView imageViewBack,
             TextView textviewCounter, TextView textviewToolbarTitle) {
         this.root = rootView;
+        this.imageViewBack = imageViewBack;
+        this.textviewCounter = textviewCounter;
+        this.textviewToolbarTitle = textviewToolbarTitle;
         this.backButton = imageViewBack;
         this.textViewCount = textviewCounter;
         this.titleText = textviewToolbarTitle;
