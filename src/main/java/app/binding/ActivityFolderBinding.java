@@ -29,7 +29,7 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout;
 
-  public final FloatingActionButton fabCamera;
+  public final FloatingActionButton fab;
 
   public final Guideline guideline;
 
@@ -57,7 +57,7 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
    */
   public ActivityFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView lottieAnimationView, ConstraintLayout constraintLayout,
-      RelativeLayout relativeLayout, FloatingActionButton fabCamera, Guideline guideline,
+      RelativeLayout relativeLayout, FloatingActionButton fab, Guideline guideline,
       Guideline guideline2, Guideline guideline3, ImageView imageView, ImageView imageView2,
       RelativeLayout relativeLayout2, CardView searchCard, TabLayoutEx tabLayout, TextView textView,
       ViewPager2 viewPager) {
@@ -65,7 +65,7 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
     this.lottieAnimationView = lottieAnimationView;
     this.constraintLayout = constraintLayout;
     this.relativeLayout = relativeLayout;
-    this.fabCamera = fabCamera;
+    this.fab = fab;
     this.guideline = guideline;
     this.guideline2 = guideline2;
     this.guideline3 = guideline3;
@@ -79,9 +79,8 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
   }
 
   public static ActivityFolderBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.f_2.d();
-    // Delegates with a null component, so no binding component is supplied explicitly.
-    return inflate(inflater, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFolderBinding inflate(LayoutInflater inflater,
@@ -89,6 +88,6 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
     // Always inflates with no parent and without attaching, so the caller must place the root
     // itself. The result is cast, so the binding produced for activity_folder must be an
     // ActivityFolderBinding, or a ClassCastException follows.
-    return (ActivityFolderBinding) ViewDataBinding.n(inflater, R.layout.activity_folder, null, false, component);
+    return (ActivityFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_folder, null, false, component);
   }
 }

@@ -19,7 +19,7 @@ public class AppLockListBindingImpl extends AppLockListBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so m() reports pending changes until h() clears it.
+     * Starts at -1 so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -36,7 +36,7 @@ public class AppLockListBindingImpl extends AppLockListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void executeBindings() {
         // The flags are read and written only under this object's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class AppLockListBindingImpl extends AppLockListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -55,7 +55,7 @@ public class AppLockListBindingImpl extends AppLockListBinding {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released.
-        t();
+        requestRebind();
     }
 
     public AppLockListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lock.ui.AppLockItemItemViewState;
 
 /**
@@ -56,7 +56,7 @@ public class IconTextBinding extends AbstractLayoutBinding {
         }
 
         String captionTextAppName = null;
-        AppLockItemItemViewState viewModel2 = this.viewModel;
+        AppLockItemItemViewState viewModel2 = this.mViewModel;
         Drawable caption = null;
         Drawable leftIconIcon = null;
         // Mask 3 covers bit 0x1 (setViewModel) and bit 0x2 (markDirty). For example, flags 2 give
@@ -66,16 +66,16 @@ public class IconTextBinding extends AbstractLayoutBinding {
             // A null view model leaves all three values null, and null is what gets handed to the
             // adapters.
             if (viewModel2 != null) {
-                caption = viewModel2.getLockIcon(this.getRoot().getContext());
+                caption = viewModel2.getSwitchDrawable(this.getRoot().getContext());
                 leftIconIcon = viewModel2.getIcon();
-                captionTextAppName = viewModel2.getAppName();
+                captionTextAppName = viewModel2.getName();
             }
         }
 
         if (dirtyFlagsIf3 != 0L) {
-            ImageBindingAdapter.setDrawable(this.leftIcon, leftIconIcon);
-            ImageBindingAdapter.setDrawable(this.rightIcon, caption);
-            TextBindingAdapter.setText(this.captionText, captionTextAppName);
+            ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, caption);
+            TextViewBindingAdapter.setText(this.captionText, captionTextAppName);
         }
     }
 
@@ -88,7 +88,7 @@ public class IconTextBinding extends AbstractLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable app.lock.ui.AppLockItemItemViewState viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -34,7 +34,7 @@ public class ItemListBinding extends FilesListBinding {
 
     /**
      * Starts with all bits set. The constructor then replaces this value with 1 through markDirty,
-     * so m() reports work pending until h() first runs.
+     * so hasPendingBindings() reports work pending until executeBindings() first runs.
      */
     public long dirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public class ItemListBinding extends FilesListBinding {
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -52,24 +52,24 @@ public class ItemListBinding extends FilesListBinding {
 
     /**
      * Returns true while any flag bit is set. That holds from construction or from markDirty until
-     * the next h().
+     * the next executeBindings().
      */
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * The flag is written under the same lock that h() and m() take, and t() is called after the
-     * lock is released.
+     * The flag is written under the same lock that executeBindings() and hasPendingBindings()
+     * take, and requestRebind() is called after the lock is released.
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class ItemListBinding extends FilesListBinding {
                 (TextView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         // Runs last, after the superclass has stored the views and the root tag is cleared. The
         // first pending state therefore covers the fully built binding.
         markDirty();

@@ -15,20 +15,20 @@ public class MainBinding extends ActivityFolderBinding {
 	public static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.tab_bg, 1);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.drawer_popup_panel, 2);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.pager_bg, 3);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.guideline, 4);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.guideline_left, 5);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.guideline_right, 6);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.constraintLayout_appbar, 7);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.imageView_drawer, 8);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.textView_appname2, 9);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.imageView_premium, 10);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.animation__cloud_sync, 11);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.tabLayout, 12);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.view_pager, 13);
-		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.ViewIds.fab, 14);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.tab_bg, 1);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.drawer_popup_panel, 2);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.pager_bg, 3);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.guideline, 4);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.guideline_left, 5);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.guideline_right, 6);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.constraintLayout_appbar, 7);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.imageView_drawer, 8);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.textView_appname2, 9);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.imageView_premium, 10);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.animation__cloud_sync, 11);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.tabLayout, 12);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.view_pager, 13);
+		sViewsWithIds.put(com.obvotor.hidephoto.video.locker.R.id.fab, 14);
 	}
 	/**
 	 * Starts with every bit set; invalidateAll in the constructor then narrows it to the single

@@ -33,14 +33,14 @@ public class MainPagerBindingImpl extends MainPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -50,7 +50,7 @@ public class MainPagerBindingImpl extends MainPagerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     public MainPagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {

@@ -27,13 +27,13 @@ public class PermitButtonsBindingImpl extends PermitButtonsBinding {
   public final LinearLayout rootLayout;
   
   /**
-   * All bits are set at the start, so m() reports pending work until h() clears it.
+   * All bits are set at the start, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
   
   public PermitButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
   public PermitButtonsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,19 +42,19 @@ public class PermitButtonsBindingImpl extends PermitButtonsBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     v();
   }
   
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   
   @Override
-  public boolean m() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,7 +67,7 @@ public class PermitButtonsBindingImpl extends PermitButtonsBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    // t() runs only after the lock on this object is released.
-    t();
+    // requestRebind() runs only after the lock on this object is released.
+    requestRebind();
   }
 }

@@ -33,7 +33,7 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
             zj.m_2.f(parent, "parent");
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             // Inflated without attaching, since the RecyclerView adds the row itself.
-            AbstractLayoutBinding binding = (AbstractLayoutBinding) androidx.databinding.f_2.e(layoutInflater, R.layout.item_app_lock_list, parent, false);
+            AbstractLayoutBinding binding = (AbstractLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_app_lock_list, parent, false);
             zj.m_2.c(binding);
             return new AppLockItemViewHolder(binding, onItemClicked);
         }
@@ -41,7 +41,7 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
 
     public AppLockItemViewHolder(AbstractLayoutBinding binding, yj.l_2 onItemClicked) {
         zj.m_2.f(binding, "binding");
-        super(binding.l());
+        super(binding.getRoot());
         this.binding = binding;
         this.onItemClicked = onItemClicked;
         binding.rightIcon.setOnClickListener(view -> onRightIconClicked(AppLockItemViewHolder.this, view));
@@ -78,6 +78,6 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
     public final void bind(AppLockItemItemViewState appLockItemViewState) {
         zj.m_2.f(appLockItemViewState, "appLockItemViewState");
         this.binding.setViewModel(appLockItemViewState);
-        this.binding.j();
+        this.binding.executePendingBindings();
     }
 }

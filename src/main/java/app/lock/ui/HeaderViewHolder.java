@@ -16,7 +16,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
     public final CountTextBinding binding;
 
     public HeaderViewHolder(final CountTextBinding binding) {
-        super(binding.l());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -27,7 +27,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
         zj.m_2.f(headerViewState, "headerViewState");
 
         binding.setCountItem(headerViewState);
-        binding.j();
+        binding.executePendingBindings();
     }
 
     public static final class Companion {
@@ -41,7 +41,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
          */
         public final HeaderViewHolder create(final ViewGroup parent) {
             zj.m_2.f(parent, "parent");
-            CountTextBinding binding = androidx.databinding.f_2.e(LayoutInflater.from(parent.getContext()),
+            CountTextBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_locked_list_header, parent, false);
 
             return new HeaderViewHolder(binding);

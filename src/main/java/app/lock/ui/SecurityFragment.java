@@ -186,7 +186,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         zj.m_2.f(inflater, "inflater");
         // The adapter is attached whenever the view is created.
         getBinding().recyclerViewAppLockList.setAdapter(this.adapter);
-        return getBinding().l();
+        return getBinding().getRoot();
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.AppLockListBindingImpl;
 import app.binding.CountLinearBinding;
 import app.binding.IconTextBinding;
-import binding.ImportFileBinding;
+import app.binding.ItemListBinding;
 import app.binding.MainBinding;
-import app.binding.MainPagerBinding;
+import app.binding.MainPagerBindingImpl;
 import app.binding.PermitButtonsBindingImpl;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for activity_folder is invalid. Received: " + tag);
                case 2:
                   if ("layout/activity_import_r_0".equals(tag)) {
-                     return new MainPagerBinding(bindingComponent, view);
+                     return new MainPagerBindingImpl(bindingComponent, view);
                   }
 
                   throw new IllegalArgumentException("The tag for activity_import_r is invalid. Received: " + tag);
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for dialog_usage_permission is invalid. Received: " + tag);
                case 4:
                   if ("layout/fragment_import_file_r_0".equals(tag)) {
-                     return new ImportFileBinding(bindingComponent, view);
+                     return new ItemListBinding(bindingComponent, view);
                   }
 
                   throw new IllegalArgumentException("The tag for fragment_import_file_r is invalid. Received: " + tag);
