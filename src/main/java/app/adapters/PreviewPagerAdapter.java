@@ -1,9 +1,10 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -17,9 +18,9 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
      */
     public final ArrayList fragments;
 
-    public PreviewPagerAdapter(@NotNull e_2 fa, @NotNull ArrayList fragment_list) {
-        zj.m_2.f(fa, "fa");
-        zj.m_2.f(fragment_list, "fragment_list");
+    public PreviewPagerAdapter(@NotNull FragmentActivity fa, @NotNull ArrayList fragment_list) {
+        Intrinsics.checkNotNullParameter(fa, "fa");
+        Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
         super(fa);
         this.fragments = fragment_list;
         Log.d("MyMessage", "PREVIEW FRAGMENT PAGER ADAPTER INITILIZATION");
@@ -31,7 +32,7 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
         // Logs each position as it is requested.
         Log.d("MyMessage", "CREATE FRAGMENT " + position);
         Object obj = this.fragments.get(position);
-        zj.m_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The same stored instance is returned for a position each time it is requested.
         return (Fragment) obj;
     }

@@ -19,11 +19,11 @@ public interface FileDao {
 
   LiveData observeByFolderAndType(int folderId, int type);
 
-  List getByFolder(int folderId);
+  List<FileItem> getByFolder(int folderId);
 
   LiveData observeAll();
 
-  List getAll();
+  List<FileItem> getAll();
 
   FileItem findByOriginalPath(String path);
 
@@ -32,5 +32,15 @@ public interface FileDao {
   FileItem findById(int id);
 
   FileItem findByHiddenPath(String path);
+
+  /** FolderActivity's name for getByFolder. */
+  default List<FileItem> getFilesInFolder(int folderId) {
+    return getByFolder(folderId);
+  }
+
+  /** DriveSyncService's name for updateFile. */
+  default void update(FileItem file) {
+    updateFile(file);
+  }
 
 }

@@ -44,7 +44,16 @@ public class FileViewModel extends AndroidViewModel {
     return liveFiles = dao.observeAll();
   }
 
-  public List getAllItems() {
+  public List<FileItem> getAllItems() {
     return dao.getAll();
+  }
+
+  /** The number of files in a folder, as loadItem counts them. */
+  public LiveData<Integer> getFileCount(final int folderId) {
+    return loadItem(folderId);
+  }
+
+  public LiveData<List<FileItem>> getAllFiles() {
+    return loadAllFiles();
   }
 }

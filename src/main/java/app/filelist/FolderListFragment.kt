@@ -41,7 +41,7 @@ import app.binding.FragmentFolderBinding
 import app.adapters.FolderListAdapter
 import app.ads.AdConfig
 import app.ads.AdPlaceholder
-import app.archive.FileMover
+import app.transfer.FileMover
 import app.data.FileDao
 import app.data.FileItem
 import app.data.FileViewModel
@@ -1184,7 +1184,7 @@ class FolderListFragment : Fragment() {
 
                 val hiddenName = FileStorage.getHiddenDir().path + File.separator + name
                 val fileItem = FileItem(folder.folderType, folder.id, name, "", hiddenName, SortOrder.sortNone)
-                fileItem.save()
+                fileItem.logInfo()
 
                 val appContext = AppContext.instance!!
                 val m = DataBaseManager.getDatabase(appContext)

@@ -3,13 +3,33 @@ package app.util4;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import gk.n_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.net.URLConnection;
 
 public abstract class FileUtils {
     public static final Companion Companion = new Companion();
+
+    /** The same instance under the lower-case name Java callers use. */
+    public static final Companion companion = Companion;
+
+    // The Companion's members as Kotlin callers reach them (FileUtils.getMimeType(...)).
+    public static String getFileName(String path) {
+        return Companion.getFileName(path);
+    }
+
+    public static boolean isImage(String str) {
+        return Companion.isImage(str);
+    }
+
+    public static boolean isVideo(String str) {
+        return Companion.isVideo(str);
+    }
+
+    public static String getMimeType(String path) {
+        return Companion.getMimeType(path);
+    }
 
     public static final class Companion {
         public Companion() {
@@ -22,11 +42,11 @@ public abstract class FileUtils {
 
         public final boolean isImage(String str) {
             // A null type gives false.
-            return str != null && n_2.s(str, "image", true);
+            return str != null && StringsKt.startsWith(str, "image", true);
         }
 
         public final boolean isVideo(String str) {
-            return str != null && n_2.s(str, "video", true);
+            return str != null && StringsKt.startsWith(str, "video", true);
         }
 
         // Falls back to an empty string when no type can be guessed from the name.

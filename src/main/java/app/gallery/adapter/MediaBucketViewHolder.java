@@ -15,10 +15,10 @@ import com.obvotor.hidephoto.video.locker.R;
 import app.gallery.GalleryMediaBucketModel;
 import app.gallery.listener.MediaClickListener;
 import app.util2.MediaPathUtils;
-import o1.a_2;
+import androidx.core.content.ContextCompat;
 import s5.h_2;
 
-import zj.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imgThumbnail;
@@ -29,7 +29,7 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
 
     public MediaBucketViewHolder(View view, int itemSize, float textSize) {
         super(view);
-        m_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.itemSize = itemSize;
         this.textSize = textSize;
         this.imgThumbnail = (ImageView) view.findViewById(R.id.item_gallery_media_bucket_img_thumbnail);
@@ -38,14 +38,14 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void handleClick(MediaClickListener mediaClickListener, MediaBucketViewHolder mediaBucketViewHolder, View view) {
-        m_2.f(mediaClickListener, "$onMediaBucketClickListener");
-        m_2.f(mediaBucketViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(mediaClickListener, "$onMediaBucketClickListener");
+        Intrinsics.checkNotNullParameter(mediaBucketViewHolder, "this$0");
         mediaClickListener.onItemClick(mediaBucketViewHolder.k());
     }
 
     public final void bind(GalleryMediaBucketModel galleryMediaBucketModel, final MediaClickListener mediaClickListener) {
-        m_2.f(galleryMediaBucketModel, "item");
-        m_2.f(mediaClickListener, "onMediaBucketClickListener");
+        Intrinsics.checkNotNullParameter(galleryMediaBucketModel, "item");
+        Intrinsics.checkNotNullParameter(mediaClickListener, "onMediaBucketClickListener");
         // The thumbnail is forced to a square of itemSize, matching the size passed to the image
         // request below.
         this.imgThumbnail.getLayoutParams().height = this.itemSize;
@@ -58,7 +58,7 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
         RequestBuilder requestBuilder = requestManager.p(coverImagePath != null ? MediaPathUtils.toLoadModel(coverImagePath) : null);
         int size = this.itemSize;
         requestBuilder.a(((h_2) h_2.r0(size, size).d())
-                .a0(new ColorDrawable(a_2.c(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
+                .a0(new ColorDrawable(ContextCompat.getColor(this.itemView.getContext(), R.color.colorUwMediaPickerImagePlaceHolder)))).into(this.imgThumbnail);
         this.tvName.setText(galleryMediaBucketModel.getName());
         this.tvName.setTextSize(this.textSize);
         // The count is turned into a string so setText never treats it as a string resource id.

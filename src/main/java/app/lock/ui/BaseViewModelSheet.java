@@ -1,67 +1,75 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
  * the factory is set when B0 builds the view model.
  */
-public abstract class BaseViewModelSheet<VM extends i0_2> extends com.google.android.material.bottomsheet.b_2 implements di.f_2 {
+public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.b_2 implements HasSupportFragmentInjector {
 
-    public ci.f_2 childFragmentInjector;
+    public DispatchingAndroidInjector childFragmentInjector;
 
-    public i0_2 viewModel;
+    public ViewModel viewModel;
 
-    public androidx.lifecycle.j0_2.b_2 viewModelFactoryField;
+    public ViewModelProvider.Factory viewModelFactoryField;
 
     @Override
     public void B0(Bundle bundle) {
         super.B0(bundle);
         // Obtains the view model of getViewModelClass through the injected factory; this fails
         // when nothing has been injected.
-        setViewModel(androidx.lifecycle.m0_2.a(this, getViewModelFactory()).a(getViewModelClass()));
+        setViewModel(ViewModelProviders.of(this, getViewModelFactory()).get(getViewModelClass()));
     }
 
     public abstract Class getViewModelClass();
 
-    public final ci.f_2 getChildFragmentInjector() {
-        ci.f_2 childFragmentInjector = this.childFragmentInjector;
+    public final DispatchingAndroidInjector getChildFragmentInjector() {
+        DispatchingAndroidInjector childFragmentInjector = this.childFragmentInjector;
         if (childFragmentInjector != null) {
             return childFragmentInjector;
         }
-        // An unset field is passed by name to zj.m_2.r; null is returned only if that call
+        // An unset field is passed by name to throwUninitializedPropertyAccessException; null is returned only if that call
         // returns.
-        zj.m_2.r("childFragmentInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("childFragmentInjector");
         return null;
     }
 
-    public final androidx.lifecycle.j0_2.b_2 getViewModelFactory() {
-        androidx.lifecycle.j0_2.b_2 viewModelFactoryField = this.viewModelFactoryField;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory viewModelFactoryField = this.viewModelFactoryField;
         if (viewModelFactoryField != null) {
             return viewModelFactoryField;
         }
-        zj.m_2.r("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     @Override
-    public ci.b_2 x() {
+    public AndroidInjector supportFragmentInjector() {
         return getChildFragmentInjector();
     }
 
-    public final void setViewModel(i0_2 vm) {
-        zj.m_2.f(vm, "<set-?>");
+    public final void setViewModel(ViewModel vm) {
+        Intrinsics.checkNotNullParameter(vm, "<set-?>");
         this.viewModel = vm;
     }
 
     @Override
     public void y0(Context context) {
-        zj.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.y0 so the fields are set before the sheet attaches.
-        di.a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.y0(context);
     }
 }

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import ze.AutoStartHelper;
 
 import java.util.List;
 
+import ui.SecurityViewModel;
+
 /**
  * Lists apps with lock switches; locking needs usage access, and overlay permission and auto-start
  * are asked for after it.
@@ -30,7 +33,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     /**
      * getBinding reads entry 0, so this entry must stay first.
      */
-    public static final ek.g_2[] delegatedProperties = {zj.x_2.e(new zj.s_2(SecurityFragment.class, "binding", "getBinding()Lcom/obvotor/hidephoto/video/locker/databinding/FragmentSecurityBinding;", 0))};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SecurityFragment.class, "binding", "getBinding()Lcom/obvotor/hidephoto/video/locker/databinding/FragmentSecurityBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     public final BindingDelegate bindingDelegate = BindingDelegates.dataBinding(R.layout.fragment_security);
     /**
@@ -47,22 +50,22 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * Hides the progress bar only after the adapter has the new items.
      */
     public static final void onAppsLoaded(SecurityFragment this$0, List apps) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLockListAdapter appLockListAdapter = this$0.adapter;
-        zj.m_2.c(apps);
+        Intrinsics.checkNotNull(apps);
         Context requireContext = this$0.B1();
-        zj.m_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appLockListAdapter.updateItems(apps, requireContext);
         this$0.getBinding().progressBarAppsLoading.setVisibility(8);
     }
 
     public static final void onOverlayAllowClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The foreground flag is cleared before the permission screen opens, as in the usage
         // request below.
         AppContext.Companion.setForeground(false);
         PermissionUtils.requestOverlayPermission(this$0);
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
@@ -70,24 +73,24 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * Cancelling only explains the reason in a toast; no request is made.
      */
     public static final void onOverlayCancelClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showOverlayDeniedToast();
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
     public static final void onUsageAllowClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppContext.Companion.setForeground(false);
         PermissionUtils.requestUsageAccess(this$0);
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
     public static final void onUsageCancelClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
-        zj.m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showUsageDeniedToast();
-        zj.m_2.c(dialogInterface);
+        Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }
 
@@ -103,10 +106,10 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
             AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
             Context requireContext = B1();
-            zj.m_2.e(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             autoStartHelper.openAutoStartSettings(requireContext);
             Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
-            zj.m_2.e(autoStart, "getAutoStartPermission(...)");
+            Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
             if (!autoStart.booleanValue()) {
                 PermissionUtils.showProtectedAppsDialog(B1());
             }
@@ -122,7 +125,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * toggling; otherwise a locked app is unlocked and an unlocked one locked.
      */
     public final void onAppSelected(AppLockItemItemViewState appLockItemViewState) {
-        androidx.fragment.app.e_2 activity = q();
+        androidx.fragment.app.FragmentActivity activity = q();
         if (activity != null) {
             if (!PermissionChecker.INSTANCE.hasUsageStatsPermission(activity)) {
                 UsagePermissionDialog.Companion.newInstance(this).p2(activity.T(), "");
@@ -141,23 +144,23 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     public final void showOverlayPermissionDialog() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(B1());
-        builder.r(c0(R.string.overlaypermission));
-        builder.d(false);
-        builder.h(c0(R.string.overlaypermissionreason));
-        builder.o(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.k(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
-        builder.t();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
+        builder.setTitle(c0(R.string.overlaypermission));
+        builder.setCancelable(false);
+        builder.setMessage(c0(R.string.overlaypermissionreason));
+        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.show();
     }
 
     public final void showUsagePermissionDialog() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(B1());
-        builder.d(false);
-        builder.r(c0(R.string.usagepermission));
-        builder.h(c0(R.string.usagepermissionreason));
-        builder.o(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.k(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
-        builder.t();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
+        builder.setCancelable(false);
+        builder.setTitle(c0(R.string.usagepermission));
+        builder.setMessage(c0(R.string.usagepermissionreason));
+        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.show();
     }
 
     public final void showUsageDeniedToast() {
@@ -172,7 +175,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
 
     @Override
     public void a1(View view, Bundle bundle) {
-        zj.m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a1(view, bundle);
     }
 
@@ -183,7 +186,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
 
     @Override
     public View F0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        zj.m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is attached whenever the view is created.
         getBinding().recyclerViewAppLockList.setAdapter(this.adapter);
         return getBinding().getRoot();
@@ -231,10 +234,10 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
             if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
                 AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
                 Context requireContext2 = B1();
-                zj.m_2.e(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 autoStartHelper.openAutoStartSettings(requireContext2);
                 Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
-                zj.m_2.e(autoStart, "getAutoStartPermission(...)");
+                Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
                 if (!autoStart.booleanValue()) {
                     PermissionUtils.showProtectedAppsDialog(B1());
                 }
@@ -251,7 +254,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         public Companion() {
         }
 
-        public Companion(zj.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
