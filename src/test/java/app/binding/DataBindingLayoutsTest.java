@@ -9,6 +9,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.obvotor.hidephoto.video.locker.R;
 
@@ -23,11 +26,15 @@ public class DataBindingLayoutsTest {
     private final Context context =
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
 
-    /** The import pager's binding maps its slots to the right views and runs its first pass. */
+    /**
+     * DataBindingUtil finds the app's mapper, which gives the import pager's layout its concrete
+     * binding; the binding maps its slots to the right views and runs its first pass.
+     */
     @Test
-    public void mainPagerBindingFindsItsViewsAndRebinds() {
-        View root = LayoutInflater.from(context).inflate(R.layout.activity_import_r, null, false);
-        MainPagerBindingImpl binding = new MainPagerBindingImpl(null, root);
+    public void importPagerLayoutInflatesToItsBoundViews() {
+        FrameLayout parent = new FrameLayout(context);
+        MainPagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_import_r, parent, true);
+        View root = parent.getChildAt(0);
 
         assertSame(root, binding.getRoot());
         assertSame(root.findViewById(R.id.hide_items), binding.fabCard);
