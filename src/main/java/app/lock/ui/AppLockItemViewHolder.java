@@ -34,7 +34,7 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             // Inflated without attaching, since the RecyclerView adds the row itself.
-            AbstractLayoutBinding binding = (AbstractLayoutBinding) androidx.databinding.f_2.e(layoutInflater, R.layout.item_app_lock_list, parent, false);
+            AbstractLayoutBinding binding = (AbstractLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_app_lock_list, parent, false);
             Intrinsics.checkNotNull(binding);
             return new AppLockItemViewHolder(binding, onItemClicked);
         }
@@ -42,7 +42,7 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
 
     public AppLockItemViewHolder(AbstractLayoutBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding.l());
+        super(binding.getRoot());
         this.binding = binding;
         this.onItemClicked = onItemClicked;
         binding.rightIcon.setOnClickListener(view -> onRightIconClicked(AppLockItemViewHolder.this, view));
@@ -79,6 +79,6 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
     public final void bind(AppLockItemItemViewState appLockItemViewState) {
         Intrinsics.checkNotNullParameter(appLockItemViewState, "appLockItemViewState");
         this.binding.setViewModel(appLockItemViewState);
-        this.binding.j();
+        this.binding.executePendingBindings();
     }
 }

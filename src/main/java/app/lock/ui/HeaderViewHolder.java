@@ -17,7 +17,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
     public final CountTextBinding binding;
 
     public HeaderViewHolder(final CountTextBinding binding) {
-        super(binding.l());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -28,7 +28,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
         Intrinsics.checkNotNullParameter(headerViewState, "headerViewState");
 
         binding.setCountItem(headerViewState);
-        binding.j();
+        binding.executePendingBindings();
     }
 
     public static final class Companion {
@@ -42,7 +42,7 @@ public final class HeaderViewHolder extends RecyclerView.f0_2 {
          */
         public final HeaderViewHolder create(final ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            CountTextBinding binding = androidx.databinding.f_2.e(LayoutInflater.from(parent.getContext()),
+            CountTextBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_locked_list_header, parent, false);
 
             return new HeaderViewHolder(binding);

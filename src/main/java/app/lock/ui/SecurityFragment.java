@@ -189,7 +189,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is attached whenever the view is created.
         getBinding().recyclerViewAppLockList.setAdapter(this.adapter);
-        return getBinding().l();
+        return getBinding().getRoot();
     }
 
     @Override
