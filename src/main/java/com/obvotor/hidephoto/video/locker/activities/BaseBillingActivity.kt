@@ -40,7 +40,7 @@ abstract class BaseBillingActivity : ActivityBase(), ActivityHooks {
         return localeHelper.getLocale(this)
     }
 
-    abstract val viewModelClass: Class<out ViewModel>
+    abstract fun getViewModelClass(): Class<out ViewModel>
 
     lateinit var myTinyDB: TinyDb
     var screenWidth: Int = 0
@@ -71,6 +71,19 @@ abstract class BaseBillingActivity : ActivityBase(), ActivityHooks {
 
         billingConnector = billingConnector!!.connect()
     }
+
+    /** Premium as the screens ask for it: the stored purchase flag (checkPremium). */
+    val isPremium: Boolean
+        get() = checkPremium(this)
+    val isSubscribed: Boolean
+        get() = checkPremium(this)
+    val isProductPurchased: Boolean
+        get() = checkPremium(this)
+
+    val tinyDb: TinyDb
+        get() = myTinyDB
+
+    fun getCurrentLocale(): Locale = getLocale()
 
     fun isServiceRunning(serviceClass: Class<*>): Boolean {
         val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
@@ -189,7 +202,7 @@ abstract class BaseBillingActivity : ActivityBase(), ActivityHooks {
                     WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(getViewModelClass())
 
         val mLoadListener: ForegroundListener = object : ForegroundListener {
 
@@ -266,6 +279,14 @@ abstract class BaseBillingActivity : ActivityBase(), ActivityHooks {
         val PREFSNAME = "PHOTO_LOCKER"
         val ISPREMIUM = "isPREMIUM"
         val ISPURCHASED = "isProductPurchased"
+
+        /** The companion under the lower-case name that Java callers use. */
+        @JvmField
+        val companion = this
+
+        fun isPremium(activity: Activity): Boolean = checkPremium(activity)
+
+        fun shouldShowAd(context: Context): Boolean = !checkPremium(context)
 
         fun checkPremium(context: Context): Boolean {
             val tinyDb = TinyDb(context.applicationContext)
