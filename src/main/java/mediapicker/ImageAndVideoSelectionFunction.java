@@ -14,7 +14,7 @@ public final class ImageAndVideoSelectionFunction extends FunctionReferenceImpl 
 
     public final String selectByBucket(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        return MediaStoreRepository.selectionImageAndVideoByBucketId((MediaStoreRepository) this.u, str);
+        return MediaStoreRepository.selectionImageAndVideoByBucketId((MediaStoreRepository) this.receiver, str);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ImageSelectionFunction extends FunctionReferenceImpl implemen
 
     public final String selectByBucket(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        return MediaStoreRepository.selectionImageByBucketId((MediaStoreRepository) this.u, str);
+        return MediaStoreRepository.selectionImageByBucketId((MediaStoreRepository) this.receiver, str);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class VideoSelectionFunction extends FunctionReferenceImpl implemen
 
     public final String selectByBucket(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        return MediaStoreRepository.selectionVideoByBucketId((MediaStoreRepository) this.u, str);
+        return MediaStoreRepository.selectionVideoByBucketId((MediaStoreRepository) this.receiver, str);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import fragments.MediaListFragment;
+import picker.MediaListFragment;
 
 import java.util.ArrayList;
 
@@ -20,9 +20,9 @@ public final class FaqTabPagerAdapter extends FragmentPagerAdapter {
     public ArrayList faqItems;
 
     public FaqTabPagerAdapter(@NotNull FragmentManager fm, @NotNull ArrayList list) {
+        super(fm);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(list, "list");
-        super(fm);
         this.faqItems = list;
     }
 

@@ -139,6 +139,16 @@ public abstract class AdConfig {
         public final void setRetryLimit(int retryLimit) {
             AdConfig.setRetryLimit(retryLimit);
         }
+
+        /** Load order of the hide/move interstitial (HideMediaTask, MoveMediaTask): flagG. */
+        public final int getPriority() {
+            return AdConfig.flagG;
+        }
+
+        /** Facebook placement of the hide/move interstitial. */
+        public final String getFbId() {
+            return AdConfig.getFbIdPrimary();
+        }
     }
 
     public static final long getTimerMillis() {

@@ -40,7 +40,7 @@ public final class MediaBucketViewHolder extends RecyclerView.ViewHolder {
     public static final void handleClick(MediaClickListener mediaClickListener, MediaBucketViewHolder mediaBucketViewHolder, View view) {
         Intrinsics.checkNotNullParameter(mediaClickListener, "$onMediaBucketClickListener");
         Intrinsics.checkNotNullParameter(mediaBucketViewHolder, "this$0");
-        mediaClickListener.onItemClick(mediaBucketViewHolder.k());
+        mediaClickListener.onItemClick(mediaBucketViewHolder.getAdapterPosition());
     }
 
     public final void bind(GalleryMediaBucketModel galleryMediaBucketModel, final MediaClickListener mediaClickListener) {

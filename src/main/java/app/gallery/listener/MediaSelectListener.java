@@ -1,0 +1,6 @@
+package app.gallery.listener;
+
+/** Told the path of a long-pressed picker item. */
+public interface MediaSelectListener {
+    void onMediaSelected(String mediaPath);
+}
