@@ -18,7 +18,7 @@ import java.util.Date;
 
 import arraycallback.SelectionListener;
 
-import pickermodel.FileChooserConfig;
+import filepicker.FileChooserConfig;
 import pickermodel.FileItem;
 import pickermodel.SelectionManager;
 
@@ -99,14 +99,14 @@ public class FileListAdapter extends BaseAdapter {
             holder.icon.setImageResource(R.drawable.ic_folder_folders);
             // Visibility is reset on every bind. selectionTarget 0 hides the checkbox for folders,
             // 1 hides it for files, and any other value shows it for both.
-            if (settings.selectionTarget == 0) {
+            if (settings.fileType == 0) {
                 holder.checkbox.setVisibility(View.INVISIBLE);
             } else {
                 holder.checkbox.setVisibility(View.VISIBLE);
             }
         } else {
             holder.icon.setImageResource(R.drawable.ic_folder_others);
-            if (settings.selectionTarget == 1) {
+            if (settings.fileType == 1) {
                 holder.checkbox.setVisibility(View.INVISIBLE);
             } else {
                 holder.checkbox.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.utilts.permissions.PermissionRequester;
 
-import compat.IntentLauncher;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ImportFileBinding;
 
@@ -520,7 +520,7 @@ public final class ImportFileActivity extends BaseBillingActivity implements Sel
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         // The binding is assigned above, so the field accesses that follow do not hit null.
-        getWindow().setStatusBarColor(IntentLauncher.getColor(this, R.color.gradientstart));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.gradientstart));
         this.binding.textviewCounter.setVisibility(0);
         this.binding.textviewCounter.setText("");
         this.binding.imageViewDrawer.setVisibility(0);
