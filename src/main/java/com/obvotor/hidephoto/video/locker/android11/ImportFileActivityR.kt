@@ -222,17 +222,17 @@ class ImportFileActivityR : AppCompatActivity() {
                     R.style.Theme_AppCompat_Light_Dialog_Alert
                 )
             )
-            alertDialog.r(title)
-            alertDialog.h(message)
-            alertDialog.d(false)
-            alertDialog.o(getString(R.string.delete),
+            alertDialog.setTitle(title)
+            alertDialog.setMessage(message)
+            alertDialog.setCancelable(false)
+            alertDialog.setPositiveButton(getString(R.string.delete),
                 DialogInterface.OnClickListener { dialog, id ->
 
                     deleteFiles()
 
                 })
 
-            val pushNotificationDialog = alertDialog.a()
+            val pushNotificationDialog = alertDialog.create()
             pushNotificationDialog.show()
         }
     }
@@ -352,16 +352,16 @@ class ImportFileActivityR : AppCompatActivity() {
         )
 
         val view = LayoutInflater.from(this).inflate(R.layout.custom_progress_dialog, null)
-        val textViewTitle: TextView = view.findViewById(R.id.textView_dialog_title)
-        val textViewMessage: TextView = view.findViewById(R.id.textView_dialog_message)
+        val textViewTitle: TextView = view.findViewById(R.id.textView_dialog_title)!!
+        val textViewMessage: TextView = view.findViewById(R.id.textView_dialog_message)!!
         val progressOverallDialog: ProgressBar =
-            view.findViewById(R.id.progressBar_custom_progress_dialog)
-        val textViewCurrentFileProgress: TextView = view.findViewById(R.id.textView_dialog_current_file_progress)
+            view.findViewById(R.id.progressBar_custom_progress_dialog)!!
+        val textViewCurrentFileProgress: TextView = view.findViewById(R.id.textView_dialog_current_file_progress)!!
 
         mainScope.launch {
             progressOverallDialog.max = 100
-            builder.s(view)
-            progressDialog = builder.a()
+            builder.setView(view)
+            progressDialog = builder.create()
             progressDialog!!.window!!.setBackgroundDrawableResource(R.drawable.transparent_background)
             progressDialog?.show()
         }
