@@ -19,8 +19,8 @@ import app.expand.ChildClickListener
 import com.bumptech.glide.Glide
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
-import models.DuplicateFile
-import models.FileCategory
+import app.duplicate.DuplicateFile
+import category.FileCategory
 import transition.ImageTransition
 import java.io.IOException
 import java.text.DecimalFormat

@@ -12,8 +12,8 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.collections.toCollection
-import sk.a_2
-import sk.d_2
+import org.apache.commons.io.FileUtils
+import org.apache.commons.io.IOUtils
 
 class MediaFileScanner(var context: Context) {
     val tag = "MyMessage"
@@ -111,14 +111,14 @@ class MediaFileScanner(var context: Context) {
                     inputStream2 = FileInputStream(file2)
                     try {
                         val buffer1 = ByteArray(512)
-                        d_2.c(inputStream1, buffer1, 0, 512)
+                        IOUtils.read(inputStream1, buffer1, 0, 512)
                         val segment1File1 = String(buffer1, Charsets.UTF_8)
-                        d_2.d(
+                        IOUtils.skip(
                             inputStream1,
                             (file1.length() / 2) - 256
                         )
                         val buffer2 = ByteArray(512)
-                        d_2.c(
+                        IOUtils.read(
                             inputStream1,
                             buffer2,
                             0,
@@ -128,12 +128,12 @@ class MediaFileScanner(var context: Context) {
                             buffer2,
                             Charsets.UTF_8
                         )
-                        d_2.d(
+                        IOUtils.skip(
                             inputStream1,
                             file1.length() - 512
                         )
                         val buffer3 = ByteArray(512)
-                        d_2.c(
+                        IOUtils.read(
                             inputStream1,
                             buffer3,
                             0,
@@ -144,7 +144,7 @@ class MediaFileScanner(var context: Context) {
                             Charsets.UTF_8
                         )
                         val buffer5 = ByteArray(512)
-                        d_2.c(
+                        IOUtils.read(
                             inputStream2,
                             buffer5,
                             0,
@@ -154,12 +154,12 @@ class MediaFileScanner(var context: Context) {
                             buffer5,
                             Charsets.UTF_8
                         )
-                        d_2.d(
+                        IOUtils.skip(
                             inputStream2,
                             (file2.length() / 2) - 256
                         )
                         val buffer6 = ByteArray(512)
-                        d_2.c(
+                        IOUtils.read(
                             inputStream2,
                             buffer6,
                             0,
@@ -169,12 +169,12 @@ class MediaFileScanner(var context: Context) {
                             buffer6,
                             Charsets.UTF_8
                         )
-                        d_2.d(
+                        IOUtils.skip(
                             inputStream2,
                             file2.length() - 512
                         )
                         val buffer7 = ByteArray(512)
-                        d_2.c(
+                        IOUtils.read(
                             inputStream2,
                             buffer7,
                             0,
@@ -213,7 +213,7 @@ class MediaFileScanner(var context: Context) {
                 }
             } else {
                 try {
-                    return a_2.a(file1, file2)
+                    return FileUtils.contentEquals(file1, file2)
                 } catch (t: Throwable) {
                     // A failure in the full comparison is printed and counts as not equal.
                     t.printStackTrace()

@@ -26,9 +26,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.activities.BaseBillingActivity
-import com.obvotor.hidephoto.video.locker.cyrelin.models.Duplicate
+import app.duplicate.DuplicateFile as Duplicate
 import com.obvotor.hidephoto.video.locker.cyrelin.models.DuplicateBy
-import com.obvotor.hidephoto.video.locker.cyrelin.models.FilterCategory
+import category.FileCategory as FilterCategory
 import app.binding.DeleteDuplicateFilesBinding
 import dialogs.LoadingDialog
 import app.expand.ChildClickListener
