@@ -25,16 +25,17 @@ import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
 import java.io.File
-import n1.k_2
+import androidx.core.app.NotificationCompat
 import app.transfer.FileMover
 
 class DownloadService : LifecycleService() {
 
     companion object {
         private var selectedFileList = ArrayList<GoogleDriveFileHolder>()
-        private var isRunning: Boolean = false
+        @get:JvmName("isRunningFlag") var isRunning: Boolean = false
         fun getSelectedFiles() = selectedFileList
         fun isRunning() = isRunning
+        @JvmField val companion = this
 
         private var downloadCompleteListener: DownloadCompleteListener? = null
         fun setDownloadCompleteListener(listener: DownloadCompleteListener?) {
@@ -199,13 +200,13 @@ class DownloadService : LifecycleService() {
                     }
 
                 )!!
-                    .g { _ ->
+                    .addOnSuccessListener { _ ->
                         completedCount++
                         recordDownloadedFile(file)
                         stopIfAllDone()
                         Log.d("MyMessage", "FILE DOWNLOADED SUCCESS : " + " " + file.name!! + "     " + completedCount)
                     }
-                    .e { exception ->
+                    .addOnFailureListener { exception ->
                         completedCount++
                         stopIfAllDone()
                         Log.d(
@@ -341,14 +342,14 @@ class DownloadService : LifecycleService() {
                 ""
             }
 
-        val notification: Notification = k_2.e_2(this, channelId)
-            .w(true)
-            .A(android.R.drawable.stat_sys_download)
-            .x(Notification.PRIORITY_MIN)
-            .k(resources.getString(R.string.app_name))
-            .D(resources.getString(R.string.downloading))
-            .g("service")
-            .b()
+        val notification: Notification = NotificationCompat.Builder(this, channelId)
+            .setOngoing(true)
+            .setSmallIcon(android.R.drawable.stat_sys_download)
+            .setPriority(Notification.PRIORITY_MIN)
+            .setContentText(resources.getString(R.string.app_name))
+            .setSubText(resources.getString(R.string.downloading))
+            .setCategory("service")
+            .build()
 
 
         // The same id is reused, so each progress update replaces this notification rather than
@@ -367,17 +368,17 @@ class DownloadService : LifecycleService() {
                 ""
             }
 
-        val notification: Notification = k_2.e_2(this,channelId)
-            .w(true)
-            .A(android.R.drawable.stat_sys_download)
-            .x(Notification.PRIORITY_MIN)
-            .y(100, progress, false)
-            .k("($progress%)" + "  $fileName")
-            .D(resources.getString(R.string.downloading) +
+        val notification: Notification = NotificationCompat.Builder(this,channelId)
+            .setOngoing(true)
+            .setSmallIcon(android.R.drawable.stat_sys_download)
+            .setPriority(Notification.PRIORITY_MIN)
+            .setProgress(100, progress, false)
+            .setContentText("($progress%)" + "  $fileName")
+            .setSubText(resources.getString(R.string.downloading) +
                     if (selectedFileList.size > 0) "($completedCount/${selectedFileList.size})" else ""
             )
-            .g("service")
-            .b()
+            .setCategory("service")
+            .build()
 
 
         startForeground(101, notification)

@@ -23,6 +23,7 @@ import com.google.api.client.googleapis.media.MediaHttpUploader
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.model.FileList
 import com.google.gson.Gson
+import androidx.core.app.NotificationCompat
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
@@ -102,7 +103,7 @@ class DriveSyncService:LifecycleService() {
 
     private fun createDefaultFolder() {
         Log.d("MyMessage","CREATE DEFAULT FOLDER")
-        driveHelper!!.createFolder("Photo Locker", null)
+        driveHelper!!.createFolderAsync("Photo Locker", null)
                 .addOnSuccessListener { holder ->
                             val justAccessJson = Gson()
                             try {
@@ -296,15 +297,15 @@ class DriveSyncService:LifecycleService() {
             "" // only used on >= API 26
         }
 
-        val notification: Notification = n1.k_2.e_2(this, CHANNEL_ID)
-                .w(true)
-                .A(android.R.drawable.stat_sys_upload)
-                .x(-2)
+        val notification: Notification = NotificationCompat.Builder(this, CHANNEL_ID)
+                .setOngoing(true)
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
+                .setPriority(-2)
 
-                .k(this.getString(R.string.app_name))
-                .D(getString(R.string.syncingdata))
-                .g("service")
-                .u().b()
+                .setContentText(this.getString(R.string.app_name))
+                .setSubText(getString(R.string.syncingdata))
+                .setCategory("service")
+                .build()
 
         // Reusing id 101 makes each progress update replace this notification instead of adding a
         // new one.
@@ -319,15 +320,15 @@ class DriveSyncService:LifecycleService() {
             "" // only used on >= API 26
         }
 
-        val notification: Notification = n1.k_2.e_2(this, CHANNEL_ID)
-                .w(true)
-                .A(android.R.drawable.stat_sys_upload)
-                .x(-2)
-                .y(100, progress, false)
-                .k("($progress%)  $fileName")
-                .D(getString(R.string.syncingdata))
-                .g("service")
-                .u().b()
+        val notification: Notification = NotificationCompat.Builder(this, CHANNEL_ID)
+                .setOngoing(true)
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
+                .setPriority(-2)
+                .setProgress(100, progress, false)
+                .setContentText("($progress%)  $fileName")
+                .setSubText(getString(R.string.syncingdata))
+                .setCategory("service")
+                .build()
 
         startForeground(101, notification)
     }
@@ -462,6 +463,9 @@ class DriveSyncService:LifecycleService() {
         fun isRunningFlag(): Boolean {
             return isRunning
         }
+        // The call form DownloadService uses (Kotlin) and the field GoogleDriveActivity reads (Java)
+        @JvmName("isRunningNow") fun isRunning(): Boolean = isRunning
+        @JvmField val companion = this
         fun setCanceledFlag(canceled:Boolean){
             this.isCanceled=canceled
         }
