@@ -34,7 +34,7 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
     private var category: FileCategory = FileCategory.Images;
     private var checkedCount = 0;
     val context: Context
-    var groups: HashMap<Any, ArrayList<DuplicateFile>>
+    var groups: HashMap<String, ArrayList<DuplicateFile>>
         private set
     private var groupKeys: ArrayList<Any>
     private var listener: ChildClickListener? = null
@@ -70,7 +70,7 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
         }
     }
 
-    constructor(ctx: Context, cat: FileCategory, list: HashMap<Any, ArrayList<DuplicateFile>>) {
+    constructor(ctx: Context, cat: FileCategory, list: HashMap<String, ArrayList<DuplicateFile>>) {
         context = ctx;
         category = cat;
         groups = list
@@ -132,9 +132,9 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
                         Uri.fromFile(
                             appFile.file!!
                         )
-                    ).d().j(
+                    ).centerCrop().error(
                         R.drawable.home_icon15_app_cache
-                    ).K0(
+                    ).transition(
                         ImageTransition().build()
                     ).into(
                         holder.thumbnail
@@ -397,6 +397,9 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
         return false
     }
 
+    // The name DeleteDuplicateFilesActivity calls
+    fun setListener(listener: ChildClickListener) = setChildClickListener(listener)
+
     fun setChildClickListener(listener: ChildClickListener) {
         this.listener = listener
     }
@@ -429,7 +432,7 @@ class DuplicateGroupAdapter : BaseExpandableListAdapter {
         notifyDataSetChanged()
     }
 
-    fun updateGroups(list: HashMap<Any, ArrayList<DuplicateFile>>) {
+    fun updateGroups(list: HashMap<String, ArrayList<DuplicateFile>>) {
         groups = list
         groupKeys = ArrayList(list.keys)
         countChecked()

@@ -613,8 +613,16 @@ class MediaFileScanner(var context: Context) {
         return false
     }
 
+    // The name DeleteDuplicateFilesActivity sets the results listener by
+    fun setResultsListener(listener: ExpandStateListener?) {
+        resultListener = listener
+    }
+
     companion object {
         var instance: MediaFileScanner? = null
+
+        // The shared scanner whose scan the finder screen ran in the background
+        fun scanInBackground(ctx: Context): MediaFileScanner = getInstance(ctx)
 
         fun getInstance(ctx: Context): MediaFileScanner {
             // The first context passed is kept for the life of the instance, and later ctx

@@ -123,7 +123,7 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
                     duplicateAdapter = DuplicateGroupAdapter(this, filterCategory, map)
                     binding.duplicateList.setAdapter(duplicateAdapter)
                     duplicateAdapter!!.setListener(this)
-                    duplicateAdapter!!.setDimensions(getScreenWidth(), getScreenHeight())
+                    duplicateAdapter!!.setDimensions(screenWidth, screenHeight)
                 } else {
                     duplicateAdapter!!.updateGroups(map)
                 }
@@ -166,7 +166,7 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
         textDone.setOnClickListener { v -> onCompleteDoneClick(v) }
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
 
@@ -258,7 +258,13 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
         runOnUiThread { showScanningDialog() }
     }
 
-    override fun onStateRestored(scannedFile: HashMap<String, ArrayList<HashMap<String, ArrayList<Duplicate>>>>) {
+    // ExpandStateListener hands the scanner's map over untyped
+    @Suppress("UNCHECKED_CAST")
+    override fun onStateRestored(data: HashMap<*, *>?) =
+        onStateRestored(data as HashMap<String, ArrayList<HashMap<String, ArrayList<Duplicate>>>>)
+
+    @JvmName("onScanResults")
+    fun onStateRestored(scannedFile: HashMap<String, ArrayList<HashMap<String, ArrayList<Duplicate>>>>) {
         runOnUiThread { showScanResult(scannedFile) }
     }
 
