@@ -4,11 +4,11 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter as t_2
 
 import com.obvotor.hidephoto.video.locker.R
 
-import fragments.GoogleDriveFileFragment
+import fragments.DriveFilesFragment as GoogleDriveFileFragment
 import fragments.HiddenFileFragment
 
 import app.data.MediaCategory
@@ -20,7 +20,7 @@ import app.data.MediaCategory
 class FolderPagerAdapter(
     private var context: Context,
     fm: FragmentManager,
-    private var fragments: ArrayList<Any>
+    private var fragments: ArrayList<out Any>
 ) : t_2(fm) {
     override fun getCount(): Int {
         return fragments.size

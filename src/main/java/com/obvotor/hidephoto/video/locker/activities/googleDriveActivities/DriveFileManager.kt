@@ -36,6 +36,9 @@ import com.google.gson.JsonParser
 class DriveFileManager(val drive: Drive) {
 
     companion object {
+        // The field GoogleDriveActivity (Java) reaches these members by
+        @JvmField val companion = this
+
 
         @Throws(IOException::class, JSONException::class)
         fun createFolder(fileManager: DriveFileManager, folderName: String, parentId: String?): GoogleDriveFileHolder {
@@ -151,6 +154,10 @@ class DriveFileManager(val drive: Drive) {
         // Id and name of the folder last found or created by createFolder
         private var folderId: String? = null
         private var folderName: String? = null
+
+        // The name GoogleDriveActivity builds its Drive client by
+        fun buildDrive(context: Context?, mAccount: GoogleSignInAccount, applicationname: String?): Drive =
+            buildDriveService(context, mAccount, applicationname)
 
         fun buildDriveService(context: Context?, mAccount: GoogleSignInAccount, applicationname: String?): Drive {
             // The drive.file scope only reaches files this app created or opened, so both searches
