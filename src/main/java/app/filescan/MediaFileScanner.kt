@@ -621,6 +621,9 @@ class MediaFileScanner(var context: Context) {
     companion object {
         var instance: MediaFileScanner? = null
 
+        // The field FindDuplicateFilesActivity (Java) reaches getInstance by
+        @JvmField val companion = this
+
         // The shared scanner whose scan the finder screen ran in the background
         fun scanInBackground(ctx: Context): MediaFileScanner = getInstance(ctx)
 
