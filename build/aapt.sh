@@ -9,6 +9,8 @@ for aar in $out/aar/*.aar; do
   d=${aar%.aar}
   rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" -d $out/classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+  # Kotlin libraries (core-ktx) need their .kotlin_module for top-level functions to be found
+  [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $out/classes 2>/dev/null || [ $? -eq 11 ]; }
   if [ -d "$d/res" ]; then
     # aapt 1 reads neither <id> tags nor a format on a framework attribute, as the libraries' values.xml has them
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -e 's#<id name="\([^"]*\)"/>#<item type="id" name="\1"/>#g' \

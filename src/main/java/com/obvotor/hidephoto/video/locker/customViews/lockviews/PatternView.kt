@@ -118,6 +118,9 @@ class PatternView(context: Context?, attrs: AttributeSet?) : FrameLayout(context
         }
     }
 
+    // The name LockActivity calls (Java isPatternSaved())
+    fun isPatternSaved(): Boolean = hasSavedPattern()
+
     fun hasSavedPattern(): Boolean {
         return !(tinyDB.getString("saved_pattern").isEmpty())
     }

@@ -79,6 +79,9 @@ class PinView(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!, 
     var first_pin = ""
     var state = 0
 
+    // The name LockActivity calls (Java isPinSaved())
+    fun isPinSaved(): Boolean = hasSavedPin()
+
     fun hasSavedPin(): Boolean {
         return !(tinyDB.getString("saved_pin").isEmpty())
     }
