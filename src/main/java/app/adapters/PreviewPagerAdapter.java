@@ -19,9 +19,9 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public PreviewPagerAdapter(@NotNull FragmentActivity fa, @NotNull ArrayList fragment_list) {
+        super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
-        super(fa);
         this.fragments = fragment_list;
         Log.d("MyMessage", "PREVIEW FRAGMENT PAGER ADAPTER INITILIZATION");
     }

@@ -116,6 +116,11 @@ public final class InterstitialLoader {
         this.activity = activity;
     }
 
+    // The form with the priority as text (HiddenFileActivity): a number is the priority, other text loads nothing.
+    public InterstitialLoader(Activity activity, String priority, String admob_id, String fb_id) {
+        this(activity, priority != null && priority.matches("\\d+") ? Integer.parseInt(priority) : 0, admob_id, fb_id);
+    }
+
     public void loadByPriority() {
         loadByOrder(priority, admobId,fbId);
     }

@@ -9,7 +9,7 @@ public final class ScreenLifecycleOwner implements LifecycleOwner {
 
     public ScreenLifecycleOwner() {
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        lifecycleRegistry.j(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class ScreenLifecycleOwner implements LifecycleOwner {
      * Called on start and stop, so the owner cycles between STARTED and CREATED.
      */
     public final void onStart() {
-        lifecycleRegistry.j(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     public final void onStop() {
         // Goes back to CREATED rather than DESTROYED, so the same owner can be started again.
-        lifecycleRegistry.j(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 }

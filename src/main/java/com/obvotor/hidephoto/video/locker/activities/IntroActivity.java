@@ -76,7 +76,7 @@ public final class IntroActivity extends BaseBillingActivity {
         binding.introViewpager.setAdapter(adapter);
 
         // Setup Indicator
-        binding.indicatorView.l(
+        binding.indicatorView.setSliderColor(
                 Color.parseColor("#5448A3FF"),
                 Color.parseColor("#48a3ff")
         );
@@ -86,9 +86,9 @@ public final class IntroActivity extends BaseBillingActivity {
     }
 
     public final void registerPageListener() {
-        binding.introViewpager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.introViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Only the last index gets "get started". With 4 slides, positions 0 to 2 show
                 // "next" and 3 shows "get started".
                 if (position < slides.size() - 1) {
@@ -96,7 +96,7 @@ public final class IntroActivity extends BaseBillingActivity {
                 } else {
                     binding.nextTextview.setText(getString(R.string.getstarted));
                 }
-                super.c(position);
+                super.onPageSelected(position);
             }
         });
     }
