@@ -90,6 +90,11 @@ public final class TinyDb {
         putString2(key, value);
     }
 
+    // The two-argument form SplashActivity calls: the stored value, or z when none is stored
+    public final boolean getBoolean(String key, boolean z) {
+        return getBooleanOrDefault(key, z);
+    }
+
     public final boolean getBoolean(String key) {
         return getBoolean2(key);
     }

@@ -184,7 +184,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                     if (loadedAd != null) {
                        loadedAd.setFullScreenContentCallback((FullScreenContentCallback)(new FullScreenContentCallback() {
                           @Override
-                          public void b() {
+                          public void onAdDismissedFullScreenContent() {
                              GoogleSignInActivity.setInterstitialAd(GoogleSignInActivity.this, null);
                              Intent intent = new Intent(GoogleSignInActivity.this, FolderActivity.class);
                              GoogleSignInActivity.this.startActivity(intent);
@@ -203,7 +203,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                           }
 
                           @Override
-                          public void e() {
+                          public void onAdShowedFullScreenContent() {
                              // Clearing the reference makes any later proceedToNext go straight to
                              // the folder screen instead of showing this ad again.
                              GoogleSignInActivity.setInterstitialAd(GoogleSignInActivity.this, null);

@@ -27,7 +27,7 @@ import java.io.File
 
 class IntruderSelfiePreviewActivity : BaseBillingActivity()
 {
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<LockedAppsViewModel> {
         return LockedAppsViewModel::class.java
     }
 

@@ -33,7 +33,7 @@ import java.util.Random
 import app.util4.FileStorage
 import app.lock.ui.LockedAppsViewModel
 
-class SplashActivity : BaseBillingActivity<LockedAppsViewModel>() {
+class SplashActivity : BaseBillingActivity() {
 
     // UI
     private lateinit var binding: SplashBinding
@@ -42,7 +42,7 @@ class SplashActivity : BaseBillingActivity<LockedAppsViewModel>() {
     private var progressAnimator: ValueAnimator? = null
     private var lockLaunched = false
 
-    override val viewModelClass = LockedAppsViewModel::class.java
+    override fun getViewModelClass() = LockedAppsViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class SplashActivity : BaseBillingActivity<LockedAppsViewModel>() {
 
         // Random quote
         val quoteIndex = Random().nextInt(4) + 1
-        textView = findViewById(R.id.hTextView)
+        textView = findViewById<FadeTextView>(R.id.hTextView)!!
         when (quoteIndex) {
             1 -> textView.animateText(getString(R.string.quot_1))
             2 -> textView.animateText(getString(R.string.qout_2))
@@ -172,10 +172,10 @@ class SplashActivity : BaseBillingActivity<LockedAppsViewModel>() {
         dialog.setContentView(R.layout.dialog_privacy_policy)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val tv = dialog.findViewById<TextView>(R.id.textViewPrivacyPolicy)
+        val tv = dialog.findViewById<TextView>(R.id.textViewPrivacyPolicy)!!
         tv.text = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        val closeBtn = dialog.findViewById<Button>(R.id.buttonClose)
+        val closeBtn = dialog.findViewById<Button>(R.id.buttonClose)!!
         closeBtn.setOnClickListener { dialog.dismiss() }
 
         // Runs on every dismissal, whether by the close button, back or an outside tap, so
