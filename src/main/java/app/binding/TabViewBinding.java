@@ -19,12 +19,15 @@ public final class TabViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBar;
     public final WebView webView;
+    // webView under the name TabView's callers use (tab.binding.tabContent.show()).
+    public final WebView tabContent;
 
     public TabViewBinding(ConstraintLayout rootView, ProgressBar progressBar,
             WebView webView) {
         this.root = rootView;
         this.progressBar = progressBar;
         this.webView = webView;
+        this.tabContent = webView;
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog2.DialogHelper;
-import web.UrlOpener;
+import tabs.UrlOpener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,11 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
 
         public final ViewSitesAdapterBinding getBinding() {
             return this.binding;
+        }
+
+        /** The position callers read under the name k. */
+        public final int k() {
+            return getAdapterPosition();
         }
     }
 
@@ -173,5 +178,15 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates BookmarkViewHolder.
         bind((BookmarkViewHolder) holder, position);
+    }
+
+    /** notifyItemInserted under the name the loader calls. */
+    public final void q(int position) {
+        notifyItemInserted(position);
+    }
+
+    /** notifyItemRemoved under the name the remove listener calls. */
+    public final void v(int position) {
+        notifyItemRemoved(position);
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.browser.UrlOpener;
+import tabs.UrlOpener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -170,5 +170,20 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final ViewSitesAdapterBinding getBinding() {
       return this.binding;
     }
+
+    /** The position callers read under the name k. */
+    public final int k() {
+      return getAdapterPosition();
+    }
+  }
+
+  /** notifyItemInserted under the name the loader calls. */
+  public final void q(int position) {
+    notifyItemInserted(position);
+  }
+
+  /** notifyItemRemoved under the name the delete listener calls. */
+  public final void v(int position) {
+    notifyItemRemoved(position);
   }
 }

@@ -37,4 +37,10 @@ public class WebView extends NestedScrollWebView {
         }
         loadUrl(url);
     }
+
+    /** Shows this page view and gives it the focus (a new tab's content). */
+    public void show() {
+        setVisibility(VISIBLE);
+        requestFocus();
+    }
 }

@@ -73,7 +73,7 @@ public final class TabListActivity extends AppCompatActivity {
             finish();
             return true;
         } else if (itemId == R.id.add_tab) {
-            UrlOpener.instance.getTabs().closeAll();
+            UrlOpener.instance.newTab();
             finish();
             return true;
         } else if (itemId != R.id.close_all) {
