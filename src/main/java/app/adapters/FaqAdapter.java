@@ -24,8 +24,8 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     public final List faqs;
 
     public FaqAdapter(@NotNull List faqList) {
-        Intrinsics.checkNotNullParameter(faqList, "faqList");
         super();
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
         this.faqs = faqList;
     }
 
@@ -54,14 +54,24 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         return this.faqs.size();
     }
 
+    /** notifyItemChanged under the name onFaqClicked calls. */
+    public final void o(int position) {
+        notifyItemChanged(position);
+    }
+
     public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
         public final FaqRecyclerviewItemBinding binding;
 
         public FaqViewHolder(@NotNull FaqRecyclerviewItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
+        }
+
+        /** The position onFaqClicked reads under the name k. */
+        public final int k() {
+            return getAdapterPosition();
         }
 
         // Toggles the answer and redraws this row.

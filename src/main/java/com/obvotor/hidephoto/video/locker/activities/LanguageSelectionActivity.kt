@@ -18,7 +18,7 @@ import dmax.dialog.SpotsDialog
 import adapter.RecyclerAdapter
 
 class LanguageSelectionActivity : BaseBillingActivity() {
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
     private lateinit var binding: ActivityLanguageSelectionBinding

@@ -604,7 +604,7 @@ class SettingActivity : BaseBillingActivity() {
         startActivityForResult(mGoogleSignInClient.signInIntent, signInRequestCode)
     }
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
 

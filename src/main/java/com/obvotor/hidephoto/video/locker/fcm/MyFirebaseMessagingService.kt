@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.obvotor.hidephoto.video.locker.R
-import n1.k_2
+import androidx.core.app.NotificationCompat
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -110,10 +110,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             val notificationBuilder =
-                k_2.e_2(this, channelId)
-                    .A(R.mipmap.ic_launcher)
-                    .m(notificationLayout)
-                    .n(notificationLayout)
+                NotificationCompat.Builder(this, channelId)
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setCustomContentView(notificationLayout)
+                    .setCustomBigContentView(notificationLayout)
 
             val notificationIntent = Intent(
                 Intent.ACTION_VIEW,
@@ -130,13 +130,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val pendingNotificationIntent = PendingIntent.getActivity(
                 this, 0, notificationIntent, pendingIntentFlags
             )
-            notificationBuilder.j(pendingNotificationIntent)
+            notificationBuilder.setContentIntent(pendingNotificationIntent)
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // Because the id is fixed, each new message replaces the previous notification instead
             // of adding another.
             val id = 1
-            notificationManager.notify(id, notificationBuilder.b())
+            notificationManager.notify(id, notificationBuilder.build())
 
         } catch (e: Exception) {
         }

@@ -31,7 +31,7 @@ import app.util4.TinyDb
 import app.lock.ui.LockedAppsViewModel
 
 class ClockActivity : BaseBillingActivity() {
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
 

@@ -33,7 +33,7 @@ class ClockHelpActivity : BaseBillingActivity() {
     var previousAngle: Double = 0.0
     var currentAngle: Double = 0.0
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
 
@@ -189,7 +189,6 @@ class ClockHelpActivity : BaseBillingActivity() {
         val root: View = binding.root
         setContentView(root)
 
-        setContentView(R.layout.activity_clock_help)
         binding.imageViewDrawer.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
@@ -236,6 +235,14 @@ class ClockHelpActivity : BaseBillingActivity() {
 
         binding.textViewCurrentHour.text = formattedHour
         binding.textViewCurrentMinut.text = formattedMinute
+    }
+
+    /**
+     * The views this screen looks up are all in its layout; they are returned as non-null, as the
+     * step methods use them.
+     */
+    override fun <T : View> findViewById(id: Int): T {
+        return super.findViewById<T>(id)!!
     }
 
     fun sptei(view: View?) {
