@@ -288,6 +288,9 @@ abstract class BaseBillingActivity : ActivityBase(), ActivityHooks {
 
         fun shouldShowAd(context: Context): Boolean = !checkPremium(context)
 
+        /** The same premium check under the name SettingActivity calls. */
+        fun isSubscribed(context: Context): Boolean = checkPremium(context)
+
         fun checkPremium(context: Context): Boolean {
             val tinyDb = TinyDb(context.applicationContext)
 

@@ -274,14 +274,6 @@ class ClockActivity : BaseBillingActivity() {
         setupPivots()
     }
 
-    /**
-     * The clock's views are all in its layout; they are returned as non-null, as onCreate assigns
-     * them to non-null properties.
-     */
-    override fun <T : View> findViewById(id: Int): T {
-        return super.findViewById<T>(id)!!
-    }
-
     override fun onPause() {
         super.onPause()
         tickHandler.removeCallbacks(tickRunnable)

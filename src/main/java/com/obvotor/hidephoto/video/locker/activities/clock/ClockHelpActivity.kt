@@ -237,14 +237,6 @@ class ClockHelpActivity : BaseBillingActivity() {
         binding.textViewCurrentMinut.text = formattedMinute
     }
 
-    /**
-     * The views this screen looks up are all in its layout; they are returned as non-null, as the
-     * step methods use them.
-     */
-    override fun <T : View> findViewById(id: Int): T {
-        return super.findViewById<T>(id)!!
-    }
-
     fun sptei(view: View?) {
         findViewById<View>(R.id.step1).visibility = View.VISIBLE
     }
