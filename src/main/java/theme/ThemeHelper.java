@@ -16,7 +16,11 @@ public final class ThemeHelper {
 
     public static void applyTheme(Activity activity) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        String theme = prefs.getString("theme", "system");
+        String theme = prefs.getString("theme", null);
+        if (theme == null) {
+            // Not chosen yet: the app's default mode stays.
+            return;
+        }
         int mode;
         if ("light".equals(theme)) {
             mode = AppCompatDelegate.MODE_NIGHT_NO;
