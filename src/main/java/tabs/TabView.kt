@@ -23,6 +23,7 @@ class TabView(context: Context) : FrameLayout(context) {
     val binding: TabViewBinding = TabViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         val webView = binding.webView
         webView.settings.javaScriptEnabled = PreferenceManager.getDefaultSharedPreferences(context)
             .getBoolean("javascript", true)
