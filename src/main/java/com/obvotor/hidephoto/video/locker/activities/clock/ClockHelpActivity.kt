@@ -33,7 +33,7 @@ class ClockHelpActivity : BaseBillingActivity() {
     var previousAngle: Double = 0.0
     var currentAngle: Double = 0.0
 
-    override fun getViewModelClass(): Class<*> {
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> {
         return LockedAppsViewModel::class.java
     }
 
@@ -189,7 +189,6 @@ class ClockHelpActivity : BaseBillingActivity() {
         val root: View = binding.root
         setContentView(root)
 
-        setContentView(R.layout.activity_clock_help)
         binding.imageViewDrawer.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
