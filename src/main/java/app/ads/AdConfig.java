@@ -45,6 +45,18 @@ public abstract class AdConfig {
         public Companion(DefaultConstructorMarker kotlinConstructorMarker) {
             super(kotlinConstructorMarker);
         }
+
+        /** Load order of the restore interstitial (RestoreTask): flagG. */
+        public final int getDefaultPlacement() { return flagG; }
+
+        /** Facebook placement of the restore interstitial (RestoreTask). */
+        public final String getDefaultFormat() { return AdConfig.getFbIdSecondary(); }
+
+        /** Load order of the delete interstitial (DeleteFilesTask): flagR. */
+        public final int setNewList() { return flagR; }
+
+        /** AdMob id of the delete interstitial (DeleteFilesTask): the prefix. */
+        public final String setPrefixName() { return AdConfig.getPrefix(); }
     }
 
 

@@ -149,4 +149,18 @@ public final class InterstitialLoader {
         void onAdLoaded();
     }
 
+    /**
+     * Listener form the vault tasks pass: a loaded ad counts as the ad being done with
+     * (onAdClosed), unless onAdLoaded is overridden.
+     */
+    public abstract static class AdListener implements InterstitialListener {
+        @Override
+        public void onAdLoaded() {
+            onAdClosed();
+        }
+
+        public void onAdClosed() {
+        }
+    }
+
 }

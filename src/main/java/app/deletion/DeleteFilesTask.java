@@ -1,7 +1,6 @@
 package app.deletion;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -128,7 +127,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
         // With an ad, the callback fires from whichever of loaded or failed is reported. Without
         // one it fires at once. In every path it is skipped if the activity is finishing.
         if (interstitial != null) {
-            AlertDialog spotsDialog = new SpotsDialog.Builder().setContext(activity)
+            android.app.AlertDialog spotsDialog = new SpotsDialog.Builder().setContext(activity)
                     .setMessage(activity.getString(R.string.pleasewaitupdtingdatabse))
                     .setCancelable(false).build();
             spotsDialog.show();
@@ -206,7 +205,7 @@ public final class DeleteFilesTask extends AsyncTask<String, String, String> {
         this.interstitial = new InterstitialLoader(this.activity,
                 companion.setNewList(),
                 companion.setPrefixName(),
-                companion.getRetryLimit());
+                companion.getFbIdSecondary());
     }
 
     public static final Activity getActivity(DeleteFilesTask deleteFilesTask) {
