@@ -139,6 +139,34 @@ public abstract class AdConfig {
         public final void setRetryLimit(int retryLimit) {
             AdConfig.setRetryLimit(retryLimit);
         }
+
+        public final int getPriority() {
+            return AdConfig.getPriority();
+        }
+
+        public final String getFbId() {
+            return AdConfig.getFbId();
+        }
+
+        public final int getDefaultPlacement() {
+            return AdConfig.getDefaultPlacement();
+        }
+
+        public final String getDefaultFormat() {
+            return AdConfig.getDefaultFormat();
+        }
+
+        public final int setNewList() {
+            return AdConfig.setNewList();
+        }
+
+        public final String setPrefixName() {
+            return AdConfig.setPrefixName();
+        }
+
+        public final String getRetryLimit() {
+            return AdConfig.getRetryLimit();
+        }
     }
 
     public static final long getTimerMillis() {
@@ -219,5 +247,58 @@ public abstract class AdConfig {
 
     public static final int getFlagN() {
         return flagN;
+    }
+
+    // Settings of the interstitials and native ads that callers read under these names:
+    // an int is the loader's order of networks, a String an ad unit or placement id.
+
+    /** Order of the hide-files interstitial (HideMediaTask). */
+    public static final int getPriority() {
+        return flagL;
+    }
+
+    /** Facebook placement of the hide-files interstitial. */
+    public static final String getFbId() {
+        return fbIdSecondary;
+    }
+
+    /** Order of the restore interstitial (RestoreTask). */
+    public static final int getDefaultPlacement() {
+        return flagM;
+    }
+
+    /** Facebook placement of the restore interstitial. */
+    public static final String getDefaultFormat() {
+        return fbIdSecondary;
+    }
+
+    /** Order of the delete interstitial (DeleteFilesTask). */
+    public static final int setNewList() {
+        return flagN;
+    }
+
+    /** AdMob unit of the delete interstitial (the same unit as the other interstitials). */
+    public static final String setPrefixName() {
+        return prefix;
+    }
+
+    /** Facebook placement of the delete interstitial. */
+    public static final String getRetryLimit() {
+        return fbIdSecondary;
+    }
+
+    /** Order of the folder-list native ad (FolderListFragment). */
+    public static final int getPrimaryId() {
+        return flagO;
+    }
+
+    /** AdMob unit of the folder-list native ad. */
+    public static final String getSecondaryId() {
+        return admobIdSixth;
+    }
+
+    /** Facebook placement of the folder-list native ad. */
+    public static final String getThirdId() {
+        return fbIdTertiary;
     }
 }

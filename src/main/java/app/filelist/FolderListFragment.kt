@@ -637,11 +637,11 @@ class FolderListFragment : Fragment() {
             0 -> showCreateFolderDialog()
             1 -> {
                 val manager = DataBaseManager.getDatabase(AppContext.instance!!)!!
-                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultPhotosFolder))
+                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultPhotosFolder)!!)
             }
             2 -> {
                 val manager = DataBaseManager.getDatabase(AppContext.instance!!)!!
-                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultVideosFolder))
+                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultVideosFolder)!!)
             }
             3 -> {
                 val intent = Intent(requireContext(), CameraActivity::class.java)

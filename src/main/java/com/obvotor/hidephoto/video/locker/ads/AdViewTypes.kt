@@ -26,10 +26,10 @@ abstract class AdViewTypes {
          * These ids tell ad rows apart from the adapter's own rows, so they must not clash with
          * its other view types; isAdViewType matches on exactly these four.
          */
-        private var googleViewType = 102
-        private var blinkViewType = 103
-        private var facebookViewType = 104
-        private var contentViewType = 105
+        var googleViewType = 102
+        var blinkViewType = 103
+        var facebookViewType = 104
+        var contentViewType = 105
 
         fun createViewHolder(
             parent: ViewGroup,
