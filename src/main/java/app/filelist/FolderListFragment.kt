@@ -631,6 +631,9 @@ class FolderListFragment : Fragment() {
      * into the default videos folder, and 3 and 4 open the camera, differing only in the
      * "selected" extra.
      */
+    /** The home screen's speed-dial items, 0-4 in the order of onAddOptionSelected. */
+    fun onSpeedDialItemClick(id: Int) = onAddOptionSelected(id)
+
     fun onAddOptionSelected(option: Int) {
         if (!isAdded) return
         when (option) {

@@ -35,6 +35,11 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      */
     public static final kotlin.reflect.KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(SecurityFragment.class, "binding", "getBinding()Lcom/obvotor/hidephoto/video/locker/databinding/FragmentSecurityBinding;", 0))};
     public static final Companion Companion = new Companion(null);
+
+    /** The Companion's factory as Kotlin callers reach it (SecurityFragment.newInstance()). */
+    public static SecurityFragment newInstance() {
+        return Companion.newInstance();
+    }
     public final BindingDelegate bindingDelegate = BindingDelegates.dataBinding(R.layout.fragment_security);
     /**
      * Created with the fragment, attached to the list in F0 and given its selection listener in

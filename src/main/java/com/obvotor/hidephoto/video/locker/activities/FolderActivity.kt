@@ -31,7 +31,7 @@ import app.lock.ui.LockedAppsViewModel
 import app.lock.ui.SecurityFragment
 import billing.BillingListener
 import callbacks.PermissionCallback
-import colors.ColorLoader
+import androidx.core.content.ContextCompat as ColorLoader
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.tabs.TabLayoutMediator
@@ -55,7 +55,7 @@ import app.filelist.FolderListFragment
 import uk.co.markormesher.android_fab.SpeedDialMenuItem as FabMenuItem
 import uk.co.markormesher.android_fab.SpeedDialMenuAdapter as SpeedDialAdapter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeTransitions
-import typefaces.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import utils.AppActions
 import utils.ServiceChecker
 import app.util4.TinyDb
@@ -96,7 +96,10 @@ class FolderActivity : BaseBillingActivity() {
 
     lateinit var tinyDB: TinyDb
 
-    override fun getViewModelClass(): Class<*> = LockedAppsViewModel::class.java
+    override fun getViewModelClass(): Class<out androidx.lifecycle.ViewModel> = LockedAppsViewModel::class.java
+
+    /** The stored purchase flag (BaseBillingActivity.checkPremium) for the given context. */
+    fun isProductPurchased(context: Context): Boolean = checkPremium(context)
 
     /**
      * High-pass filter on the accelerometer magnitude. At rest the magnitude stays near 9.81, so
@@ -260,9 +263,9 @@ class FolderActivity : BaseBillingActivity() {
         // With three pages and a limit of 3, all fragments stay created while the user swipes
         // between tabs.
         binding.viewPager.offscreenPageLimit = 3
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(i: Int) {
-                super.c(i)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(i: Int) {
+                super.onPageSelected(i)
                 // Only the folder page (position 0) takes the first branch, since the speed dial
                 // acts on folderFrag.
                 if (i == 0) {
@@ -396,7 +399,7 @@ class FolderActivity : BaseBillingActivity() {
         binding.lottieAnimationView.setImageResource(R.drawable.ic_sync_completed)
 
         val layoutParams = binding.lottieAnimationView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.W = 0.35f
+        layoutParams.matchConstraintPercentWidth = 0.35f
         binding.lottieAnimationView.setPadding(0, 0, 0, 0)
         binding.lottieAnimationView.layoutParams = layoutParams
 
@@ -413,12 +416,12 @@ class FolderActivity : BaseBillingActivity() {
         binding.lottieAnimationView.setAnimation(R.raw.cloud_syncing)
 
         val layoutParams = binding.lottieAnimationView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.W = 1f
+        layoutParams.matchConstraintPercentWidth = 1f
         binding.lottieAnimationView.layoutParams = layoutParams
         binding.lottieAnimationView.setPadding(0, 5, 0, 5)
 
         // The boolean passed in from observeDriveSync is DriveSyncService.isRunning.
-        if (isFilesToSync) binding.lottieAnimationView.r() else binding.lottieAnimationView.q()
+        if (isFilesToSync) binding.lottieAnimationView.playAnimation() else binding.lottieAnimationView.pauseAnimation()
 
         syncState = 2
         Handler().postDelayed({
@@ -434,7 +437,7 @@ class FolderActivity : BaseBillingActivity() {
         binding.lottieAnimationView.setImageResource(R.drawable.ic_login_req)
 
         val layoutParams = binding.lottieAnimationView.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.W = 0.35f
+        layoutParams.matchConstraintPercentWidth = 0.35f
         binding.lottieAnimationView.setPadding(0, 0, 0, 0)
         binding.lottieAnimationView.layoutParams = layoutParams
 
