@@ -325,8 +325,8 @@ public final class AppListFragment extends Fragment {
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppContext.Companion companion = AppContext.companion;
         AppContext appContext = companion.getInstance();
         Intrinsics.checkNotNull(appContext);
