@@ -17,9 +17,9 @@ public final class FragmentListAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public FragmentListAdapter(@NotNull FragmentActivity fa, @NotNull ArrayList fragment_list) {
+        super(fa);
         Intrinsics.checkNotNullParameter(fa, "fa");
         Intrinsics.checkNotNullParameter(fragment_list, "fragment_list");
-        super(fa);
         this.fragments = fragment_list;
     }
 

@@ -31,6 +31,9 @@ abstract class AdViewTypes {
         var facebookViewType = 104
         var contentViewType = 105
 
+        /** The companion itself, as the file adapters reach the view types (AdViewTypes.factory). */
+        val factory: Companion get() = this
+
         fun createViewHolder(
             parent: ViewGroup,
             viewType: Int,
