@@ -631,17 +631,20 @@ class FolderListFragment : Fragment() {
      * into the default videos folder, and 3 and 4 open the camera, differing only in the
      * "selected" extra.
      */
+    /** The home screen's speed-dial items, 0-4 in the order of onAddOptionSelected. */
+    fun onSpeedDialItemClick(id: Int) = onAddOptionSelected(id)
+
     fun onAddOptionSelected(option: Int) {
         if (!isAdded) return
         when (option) {
             0 -> showCreateFolderDialog()
             1 -> {
                 val manager = DataBaseManager.getDatabase(AppContext.instance!!)!!
-                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultPhotosFolder))
+                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultPhotosFolder)!!)
             }
             2 -> {
                 val manager = DataBaseManager.getDatabase(AppContext.instance!!)!!
-                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultVideosFolder))
+                openImportActivity(manager.folderDao.findFirstByType(MediaCategory.defaultVideosFolder)!!)
             }
             3 -> {
                 val intent = Intent(requireContext(), CameraActivity::class.java)
