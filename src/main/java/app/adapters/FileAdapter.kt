@@ -42,8 +42,18 @@ class FileAdapter(
      * changes to it need a matching notify call.
      */
     private var files: ArrayList<Any> = files_list
-    var selectionMode: SelectionState =
+    private var selectionMode: SelectionState =
         SelectionState.DEFAULT
+
+    /** The selection mode, under the setter name the file lists call. */
+    fun setSelectionMode(mode: SelectionState) {
+        selectionMode = mode
+    }
+
+    /** The item listener, under the name FileListFragment2 uses. */
+    fun setOnClickListener(listener: ItemClickListener) {
+        setOnItemClickListener(listener)
+    }
     /**
      * One animation instance shared by every badge row. It fades from 0 to 1 in 1000 ms and back,
      * repeating forever, so one full blink takes 2 s.

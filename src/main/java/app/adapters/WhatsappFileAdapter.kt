@@ -114,7 +114,7 @@ internal class WhatsappFileAdapter(filesList: ArrayList<Any>, private val defaul
 
             Glide.with(holder.itemView.context)
                 .load(file.thumbnaillink)
-                .Z(R.drawable.ic_cloud_uploading_done_red)
+                .placeholder(R.drawable.ic_cloud_uploading_done_red)
                 .into(photoHolder.iconView)
 
             photoHolder.driveView.visibility = View.GONE
@@ -129,7 +129,7 @@ internal class WhatsappFileAdapter(filesList: ArrayList<Any>, private val defaul
 
             Glide.with(holder.itemView.context)
                 .load(file.thumbnaillink)
-                .Z(R.drawable.ic_cloud_uploading_done_red)
+                .placeholder(R.drawable.ic_cloud_uploading_done_red)
                 .into(videoHolder.iconView)
 
             videoHolder.driveView.visibility = View.GONE
@@ -154,13 +154,13 @@ internal class WhatsappFileAdapter(filesList: ArrayList<Any>, private val defaul
                 othersHolder.iconView.setImageResource(drawableResId)
                 }else{
                     Glide.with(holder.itemView.context).load(R.drawable.demon)
-                        .Z(R.drawable.ic_cloud_uploading)
+                        .placeholder(R.drawable.ic_cloud_uploading)
                         .into(othersHolder.iconView)
                 }
             } else {
                 Glide.with(holder.itemView.context)
                     .load(R.drawable.demon)
-                    .Z(R.drawable.ic_cloud_uploading)
+                    .placeholder(R.drawable.ic_cloud_uploading)
                     .into(othersHolder.iconView)
 
             }

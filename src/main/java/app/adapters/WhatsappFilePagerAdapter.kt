@@ -3,7 +3,7 @@ package app.adapters
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter as t_2
 import app.data.MediaCategory
 import app.filelist.FileListFragment
 import com.obvotor.hidephoto.video.locker.R
