@@ -8,6 +8,9 @@ import android.provider.Settings
 
 object PermissionChecker {
 
+    /** The permission the app lock needs: usage access. */
+    fun hasPermission(context: Context): Boolean = hasUsageStatsPermission(context)
+
 
     fun canDrawOverlays(context: Context): Boolean =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) Settings.canDrawOverlays(context) else true

@@ -107,7 +107,7 @@ public final class LockDisguiseToCrashActivity extends BaseBillingActivity {
         // With a null parent, the root's layout params are dropped, so the width is set on the
         // dialog window below instead.
         View inflate = inflater2.inflate(R.layout.lock_disguise_help_dialog, null);
-        build.s(inflate);
+        build.setView(inflate);
         TextView mTextViewCancel = inflate.findViewById(R.id.textView_cancel);
 
         AlertDialog alertDialog = build.create();
