@@ -120,7 +120,7 @@ public abstract class PermissionUtils {
     public static void requestUsageAccess(Object obj) {
         if (obj instanceof Fragment) {
             Fragment fragment = (Fragment) obj;
-            if (!hasUsageStatsPermission(fragment.B1())) {
+            if (!hasUsageStatsPermission(fragment.requireContext())) {
                 fragment.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), usageRequestCode);
             }
         } else if (!hasUsageStatsPermission((Context) obj)) {
@@ -215,8 +215,8 @@ public abstract class PermissionUtils {
         } else if (obj instanceof Fragment) {
             if (Build.VERSION.SDK_INT >= 23) {
                 Fragment fragment = (Fragment) obj;
-                if (!Settings.canDrawOverlays(fragment.B1())) {
-                    fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.B1().getPackageName())), overlayRequestCode);
+                if (!Settings.canDrawOverlays(fragment.requireContext())) {
+                    fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.requireContext().getPackageName())), overlayRequestCode);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
@@ -238,7 +238,7 @@ public abstract class PermissionUtils {
                 Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
                 if (obj instanceof Fragment) {
-                    intent.putExtra("extra_pkgname", ((Fragment) obj).B1().getPackageName());
+                    intent.putExtra("extra_pkgname", ((Fragment) obj).requireContext().getPackageName());
                     ((Fragment) obj).startActivityForResult(intent, overlayRequestCode);
                 } else {
                     intent.putExtra("extra_pkgname", ((Activity) obj).getPackageName());
@@ -249,7 +249,7 @@ public abstract class PermissionUtils {
                     Intent intent2 = new Intent("miui.intent.action.APP_PERM_EDITOR");
                     intent2.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
                     if (obj instanceof Fragment) {
-                        intent2.putExtra("extra_pkgname", ((Fragment) obj).B1().getPackageName());
+                        intent2.putExtra("extra_pkgname", ((Fragment) obj).requireContext().getPackageName());
                         ((Fragment) obj).startActivityForResult(intent2, overlayRequestCode);
                         return;
                     }
@@ -258,7 +258,7 @@ public abstract class PermissionUtils {
                 } catch (Exception e2) {
                     Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     if (obj instanceof Fragment) {
-                        intent3.setData(Uri.fromParts("package", ((Fragment) obj).B1().getPackageName(), null));
+                        intent3.setData(Uri.fromParts("package", ((Fragment) obj).requireContext().getPackageName(), null));
                         ((Fragment) obj).startActivityForResult(intent3, overlayRequestCode);
                         return;
                     }
