@@ -15,7 +15,7 @@ import com.obvotor.hidephoto.video.locker.R;
  * Row for one app; the right icon and the content area both report the bound state to the same
  * callback.
  */
-public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
+public final class AppLockItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion(null);
 
@@ -41,8 +41,8 @@ public final class AppLockItemViewHolder extends RecyclerView.f0_2 {
     }
 
     public AppLockItemViewHolder(AbstractLayoutBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.onItemClicked = onItemClicked;
         binding.rightIcon.setOnClickListener(view -> onRightIconClicked(AppLockItemViewHolder.this, view));

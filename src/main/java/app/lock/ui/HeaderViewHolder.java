@@ -10,7 +10,7 @@ import app.binding.CountTextBinding;
 
 import com.obvotor.hidephoto.video.locker.R;
 
-public final class HeaderViewHolder extends RecyclerView.f0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion();
 

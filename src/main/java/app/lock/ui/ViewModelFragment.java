@@ -23,8 +23,8 @@ public abstract class ViewModelFragment<VM extends ViewModel> extends DaggerFrag
      * null factory is passed when the view model is built here.
      */
     @Override
-    public void B0(Bundle savedInstance) {
-        super.B0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
         // ViewModel aanmaken via de geïnjecteerde factory
         setViewModel(ViewModelProviders
                 .of(this, getViewModelFactory())
