@@ -7,7 +7,7 @@ import java.util.List;
  * Compares app rows by package and header rows by text resource; an app row and a header never
  * match.
  */
-public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+public final class AppLockDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     public final List oldList;
     public final List newList;
@@ -20,13 +20,13 @@ public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.
     }
 
     @Override
-    public int d() {
-        // Size of the new list; e gives the size of the old one.
+    public int getNewListSize() {
+        // Size of the new list; getOldListSize gives the size of the old one.
         return newList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         AppLockItemViewState oldItem = (AppLockItemViewState) oldList.get(oldItemPosition);
         AppLockItemViewState newItem = (AppLockItemViewState) newList.get(newItemPosition);
         if ((oldItem instanceof AppLockItemItemViewState) && (newItem instanceof AppLockItemItemViewState)) {
@@ -39,7 +39,7 @@ public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Positions outside either list give false instead of throwing.
         if (oldItemPosition < 0 || oldItemPosition >= oldList.size() || newItemPosition < 0 || newItemPosition >= newList.size()) {
             return false;
@@ -56,7 +56,7 @@ public final class AppLockDiffCallback extends androidx.recyclerview.widget.f_2.
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldList.size();
     }
 }
