@@ -46,7 +46,7 @@ public final class AppLockCombiner implements BiFunction {
 
         List<AppLockItemViewState> list = new ArrayList<>();
         for (AppInfo installedApp : (List<AppInfo>) installedApps) {
-            AppLockItemViewState item = new AppLockItemViewState(installedApp, false, 2, null);
+            AppLockItemItemViewState item = new AppLockItemItemViewState(installedApp, false, 2, null);
             // No early exit, so the cost is installed size times locked size.
             for (LockedApp lockedApp : (List<LockedApp>) lockedApps) {
                 if (Intrinsics.areEqual(installedApp.getPackageName(), lockedApp.getPackageName())) {
