@@ -85,6 +85,18 @@ public class DataBaseManagerTest {
     }
 
     @Test
+    public void decoyFlagOpensTheFakeVaultApartFromTheRealOne() {
+        com.obvotor.hidephoto.video.locker.ads.AppContext.Companion.setForeground(true);
+        try {
+            DataBaseManager decoy = DataBaseManager.getDatabase(context);
+            assertEquals("photolocker_fake.db", new java.io.File(decoy.getOpenHelper().getWritableDatabase().getPath()).getName());
+            assertFalse(context.getDatabasePath("photolocker.db").exists());
+        } finally {
+            com.obvotor.hidephoto.video.locker.ads.AppContext.Companion.setForeground(false);
+        }
+    }
+
+    @Test
     public void version1DatabaseMigratesToVersion4WithItsRows() throws InterruptedException {
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("photolocker.db"), null);
         old.execSQL("CREATE TABLE folder (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, isdefault INTEGER NOT NULL, showthumbnail INTEGER NOT NULL, totalfiles INTEGER NOT NULL, foldertype INTEGER NOT NULL, isselected INTEGER NOT NULL)");
