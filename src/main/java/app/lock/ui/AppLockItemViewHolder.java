@@ -81,4 +81,9 @@ public final class AppLockItemViewHolder extends RecyclerView.ViewHolder {
         this.binding.setViewModel(appLockItemViewState);
         this.binding.executePendingBindings();
     }
+
+    /** Companion.create as Kotlin callers reach it (AppLockItemViewHolder.create(parent, listener)). */
+    public static AppLockItemViewHolder create(ViewGroup parent, kotlin.jvm.functions.Function1 onItemClicked) {
+        return Companion.create(parent, onItemClicked);
+    }
 }

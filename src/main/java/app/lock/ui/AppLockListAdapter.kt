@@ -145,7 +145,7 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
     }
 
     private fun calculateDiff(emitter: SingleEmitter<DiffUtil.DiffResult>, list: List<Any>) {
-        val result = DiffUtil.calculateDiff(AppLockDiffCallback(oldItems = oldItems, newItems = list))
+        val result = DiffUtil.calculateDiff(AppLockDiffCallback(oldItems, list))
         emitter.onSuccess(result)
     }
 

@@ -17,7 +17,7 @@ import dagger.android.support.HasSupportFragmentInjector;
  * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
  * the factory is set when B0 builds the view model.
  */
-public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.b_2 implements HasSupportFragmentInjector {
+public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements HasSupportFragmentInjector {
 
     public DispatchingAndroidInjector childFragmentInjector;
 
@@ -26,8 +26,8 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
     public ViewModelProvider.Factory viewModelFactoryField;
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Obtains the view model of getViewModelClass through the injected factory; this fails
         // when nothing has been injected.
         setViewModel(ViewModelProviders.of(this, getViewModelFactory()).get(getViewModelClass()));
@@ -66,10 +66,10 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
     }
 
     @Override
-    public void y0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.y0 so the fields are set before the sheet attaches.
         AndroidSupportInjection.inject(this);
-        super.y0(context);
+        super.onAttach(context);
     }
 }

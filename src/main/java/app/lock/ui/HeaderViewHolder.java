@@ -48,4 +48,9 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
             return new HeaderViewHolder(binding);
         }
     }
+
+    /** Companion.create as Kotlin callers reach it (HeaderViewHolder.create(parent)). */
+    public static HeaderViewHolder create(ViewGroup parent) {
+        return Companion.create(parent);
+    }
 }

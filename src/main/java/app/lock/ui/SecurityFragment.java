@@ -133,7 +133,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         androidx.fragment.app.FragmentActivity activity = q();
         if (activity != null) {
             if (!PermissionChecker.INSTANCE.hasUsageStatsPermission(activity)) {
-                UsagePermissionDialog.Companion.newInstance(this).p2(activity.T(), "");
+                UsagePermissionDialog.Companion.newInstance(this).show(activity.getSupportFragmentManager(), "");
             } else if (appLockItemViewState.isLocked()) {
                 q();
                 ((SecurityViewModel) getViewModel()).unlockApp(appLockItemViewState);
@@ -173,15 +173,15 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         checkPermissions();
     }
 
     @Override
-    public void a1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a1(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     @Override
-    public View F0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is attached whenever the view is created.
         getBinding().recyclerViewAppLockList.setAdapter(this.adapter);
@@ -198,11 +198,11 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     @Override
-    public void v0(Bundle bundle) {
-        super.v0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Shown before observing, so it stays visible until the first list arrives.
         getBinding().progressBarAppsLoading.setVisibility(0);
-        ((SecurityViewModel) getViewModel()).getApps().h(f0(), apps -> SecurityFragment.onAppsLoaded(this, (List) apps));
+        ((SecurityViewModel) getViewModel()).getApps().observe(getViewLifecycleOwner(), apps -> SecurityFragment.onAppsLoaded(this, (List) apps));
         this.adapter.setUpdateListener(new OnAppSelectedFunction(this));
     }
 
@@ -211,8 +211,8 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * a denial shows a toast. The log line below runs for every result.
      */
     @Override
-    public void w0(int i, int i2, Intent intent) {
-        super.w0(i, i2, intent);
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         if (i == PermissionUtils.usageRequestCode || i == PermissionUtils.overlayRequestCode || i == DeviceUtils.autoStartRequestCode) {
             if (i == PermissionUtils.usageRequestCode) {
                 if (PermissionUtils.hasUsageStatsPermission(B1())) {

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import app.util4.PermissionUtils
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
-import com.obvotor.hidephoto.video.locker.databinding.DialogUsagePermissionBinding
+import app.binding.PermitButtonsBinding as DialogUsagePermissionBinding
 
 class UsagePermissionDialog : BaseViewModelSheet<AppLockSheet>() {
 
-    override val viewModelClass = AppLockSheet::class.java
+    override fun getViewModelClass(): Class<*> = AppLockSheet::class.java
 
     private val binding by viewBinding<DialogUsagePermissionBinding>(R.layout.dialog_usage_permission)
     /**
@@ -63,7 +63,7 @@ class UsagePermissionDialog : BaseViewModelSheet<AppLockSheet>() {
     private fun openUsageAccessSettings() {
         // Resets the ignore flag before going to the settings screen.
         AppContext.setIgnoreLock(false)
-        val intent = UsageAccessIntentFactory.createUsageAccessIntent()
+        val intent = UsageAccessIntentFactory.INSTANCE.createUsageAccessIntent()
         (host as Fragment).startActivityForResult(intent, PermissionUtils.usageRequestCode)
         dismissAllowingStateLoss()
     }
