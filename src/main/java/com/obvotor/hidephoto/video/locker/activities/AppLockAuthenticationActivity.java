@@ -29,7 +29,7 @@ import com.obvotor.hidephoto.video.locker.applocker.service.AppLockerService;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PatternView;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
-import compat.IntentLauncher;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
@@ -222,7 +222,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
    }
 
    @Override
-   public void onPatternCorrect() {
+   public void onPatternMatched() {
       this.launchUnlockedApp();
    }
 
@@ -312,7 +312,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
    public final void startBiometricAuth() {
       // Callbacks run on the main thread, so the toasts and launchUnlockedApp can touch the UI
       // directly.
-      Executor mainExecutor = IntentLauncher.mainExecutor(this);
+      Executor mainExecutor = ContextCompat.getMainExecutor(this);
       Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
       this.executor = mainExecutor;
       // A new prompt and callback are built on every tap of the biometric icon.

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public final class AppLockerService extends Service {
     public static final Companion Companion = new Companion();
-    public static final String AUTH_ACTIVITY = "com.obvotor.hidephoto.video.locker.activities.AppLockAuthenticationActivity";
+    public static final String AUTH_ACTIVITY = com.obvotor.hidephoto.video.locker.activities.AppLockAuthenticationActivity.class.getName();
     public static volatile LockState state = LockState.LOCKED;
     public static final ArrayList<String> lockedApps = new ArrayList<>();
 
