@@ -157,8 +157,8 @@ public final class VideoFragment extends Fragment {
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onPause() {
+        super.onPause();
         // With Util.SDK_INT at 23 or below, release happens here and playback restarts in W0. Above 23
         // the pair is Z0 and Y0, so each branch releases once per cycle.
         if (Util.SDK_INT <= 23) {
@@ -167,8 +167,8 @@ public final class VideoFragment extends Fragment {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onResume() {
+        super.onResume();
         // Also plays whenever no player exists, whatever Util.SDK_INT is.
         if (Util.SDK_INT <= 23 || this.player == null) {
             playCurrentVideo();
@@ -176,16 +176,16 @@ public final class VideoFragment extends Fragment {
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStart() {
+        super.onStart();
         if (Util.SDK_INT > 23) {
             playCurrentVideo();
         }
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStop() {
+        super.onStop();
         if (Util.SDK_INT > 23) {
             releasePlayer();
         }

@@ -137,7 +137,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         }
 
         @Override
-        public void g(Context context, int position, TextView label) {
+        public void onPrepareItemLabel(Context context, int position, TextView label) {
             Typeface typeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
             label.setTypeface(typeface, 0);
         }

@@ -217,7 +217,7 @@ public final class TrashFileActivity extends BaseBillingActivity implements File
      */
     public final void loadTrashFiles() {
         AppContext instance = Objects.requireNonNull(AppContext.companion.getInstance());
-        new FileViewModel(instance).loadFilesByFolder(this.folderId).h(this, files -> onFilesLoaded(this, (List) files));
+        new FileViewModel(instance).loadFilesByFolder(this.folderId).observe(this, files -> onFilesLoaded(this, (List) files));
     }
 
     /**
@@ -329,7 +329,7 @@ public final class TrashFileActivity extends BaseBillingActivity implements File
         try {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             View dialogview = getLayoutInflater().inflate(R.layout.custom_alert_dialog, null);
-            alertDialog.s(dialogview);
+            alertDialog.setView(dialogview);
             TextView textViewtitle = (TextView) dialogview.findViewById(R.id.textView_dialog_title);
             ImageView imageViewicon = (ImageView) dialogview.findViewById(R.id.imageView_dialog_icon);
             TextView textViewmessage = (TextView) dialogview.findViewById(R.id.textView_dialog_message);
@@ -417,20 +417,20 @@ public final class TrashFileActivity extends BaseBillingActivity implements File
     }
 
     public final void setupPageListener() {
-        this.binding.viewpager.c(new ViewPager.OnPageChangeListener() {
+        this.binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // The bounds check covers a position past the fragment list. The select-all indicator
             // follows the new page's state, and the tab backgrounds are restyled for the new
             // position.
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (TrashFileActivity.this.getFragments().size() > position) {
                     Fragment fragment = (Fragment) TrashFileActivity.this.getFragments().get(position);
                     if (fragment instanceof FileListFragment) {

@@ -469,6 +469,8 @@ class DriveSyncService:LifecycleService() {
         fun setCanceledFlag(canceled:Boolean){
             this.isCanceled=canceled
         }
+        // The call form RestoreTask uses (Java)
+        fun setCanceled(canceled: Boolean) = setCanceledFlag(canceled)
 
         /**
          * The order of checks matters. First an active download, with a toast only when the user
