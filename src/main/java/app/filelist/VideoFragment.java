@@ -143,6 +143,11 @@ public final class VideoFragment extends Fragment {
         this.displayMode = mode;
     }
 
+    // The form PreviewActivity passes (a Kotlin MutableList)
+    public final void setVideos(java.util.List<FileItem> list) {
+        setVideos(new ArrayList<>(list));
+    }
+
     public final void setVideos(ArrayList<FileItem> arrayList) {
         this.videos = arrayList;
     }

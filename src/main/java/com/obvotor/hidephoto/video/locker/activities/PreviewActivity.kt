@@ -40,7 +40,7 @@ import listeners.ActionCallback
 import listeners.ControlsListener
 import java.io.File
 
-class PreviewActivity : BaseBillingActivity<LockedAppsViewModel>() {
+class PreviewActivity : BaseBillingActivity() {
 
     lateinit var binding: PreviewBinding
 
@@ -64,7 +64,7 @@ class PreviewActivity : BaseBillingActivity<LockedAppsViewModel>() {
      */
     var animationDuration = 300L
 
-    override fun getViewModelClass(): Class<LockedAppsViewModel?> = LockedAppsViewModel::class.java as Class<LockedAppsViewModel?>
+    override fun getViewModelClass() = LockedAppsViewModel::class.java
 
     // region Lifecycle
 
@@ -191,6 +191,9 @@ class PreviewActivity : BaseBillingActivity<LockedAppsViewModel>() {
                 onFilesLoaded(fileList)
             }
     }
+
+    // The raw LiveData of FileViewModel hands its list over as Any
+    private fun onFilesLoaded(loadedFiles: Any?) = onFilesLoaded(loadedFiles as List<Any>)
 
     private fun onFilesLoaded(loadedFiles: List<Any>) {
         // The observer can fire more than once; both lists are rebuilt from scratch on each
