@@ -2,6 +2,10 @@ package com.obvotor.hidephoto.video.locker.ads;
 
 import android.app.Application;
 
+import app.injection.AppComponent2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +16,7 @@ import listeners.ForegroundListener;
  * appContext(), isForeground, isInitialized, set...); Java callers go through the Companion or
  * companion field, which reads and writes the same static state.
  */
-public class AppContext extends Application {
+public class AppContext extends DaggerApplication {
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
 
@@ -37,8 +41,12 @@ public class AppContext extends Application {
         super.onCreate();
         instance = this;
         appContext = this;
-        // Dagger: the root component (AppComponent2.builder().seedInstance(this).build()) is built
-        // and injects this application here once the injection layer joins the build.
+    }
+
+    /** The root component; DaggerApplication.onCreate builds it and injects this application. */
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return AppComponent2.builder().create(this);
     }
 
     public static AppContext getInstance() {
