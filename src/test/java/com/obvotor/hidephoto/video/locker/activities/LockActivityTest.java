@@ -51,4 +51,18 @@ public class LockActivityTest {
         Intent next = shadowOf(lock).getNextStartedActivity();
         assertEquals(GoogleSignInActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void firstRunPinEnteredTwiceGoesOnToTheSecurityQuestion() {
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        lock.binding.imageViewPin.performClick();
+        type(lock.binding.pinView, "1357");
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        type(lock.binding.pinView, "1357");
+
+        Intent next = shadowOf(lock).getNextStartedActivity();
+        assertEquals(SecurityQuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, next.getBooleanExtra("create", false));
+        assertEquals("1357", new TinyDb(lock).getString("saved_pin"));
+    }
 }
