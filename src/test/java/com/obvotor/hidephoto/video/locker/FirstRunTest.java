@@ -1,0 +1,38 @@
+package com.obvotor.hidephoto.video.locker;
+
+import static org.junit.Assert.assertEquals;
+
+import app.util4.TinyDb;
+import com.obvotor.hidephoto.video.locker.activities.FolderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A first run from the launcher to the home screen, as a user goes through it. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+
+    @Test
+    public void firstRunReachesHome() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.step("tick checkbox_privacy");
+        app.step("click cardview_continue");
+        while (app.current().getClass().getSimpleName().equals("IntroActivity")) {
+            app.step("click next_button");
+        }
+        app.step("click imageView_pin");
+        app.step("pin 1357");
+        app.step("pin 1357");
+        app.step("type blue");
+        app.step("click action_button");
+        app.step("click imageView_cross2");
+        app.step("dismiss");
+
+        assertEquals(FolderActivity.class, app.current().getClass());
+        TinyDb db = new TinyDb(app.current());
+        assertEquals("1357", db.getString("saved_pin"));
+        assertEquals("blue", db.getString("securityquestion_ans"));
+    }
+}
