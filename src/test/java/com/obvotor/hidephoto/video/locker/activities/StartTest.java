@@ -60,4 +60,27 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void withoutAllFilesAccessItIsAskedForAndTheIntroFollowsOnceGranted() {
+        Context context = RuntimeEnvironment.getApplication();
+        int uid = context.getApplicationInfo().uid;
+        shadowOf(context.getPackageManager()).setPackagesForUid(uid, context.getPackageName());
+        org.robolectric.shadows.ShadowAppOpsManager appOps = shadowOf(context.getSystemService(android.app.AppOpsManager.class));
+        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, context.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        SplashActivity splash = launch();
+        binding(splash).privacyCheckBox.setChecked(true);
+        binding(splash).continueCard.performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ManageAccessPermissionActivity.class.getName(), next.getComponent().getClassName());
+
+        ManageAccessPermissionActivity access = Robolectric.buildActivity(ManageAccessPermissionActivity.class, next).setup().get();
+        access.binding.manageAccessCard.performClick();
+        Intent settings = shadowOf(access).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        appOps.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, context.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(access).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(IntroActivity.class.getName(), shadowOf(access).getNextStartedActivity().getComponent().getClassName());
+    }
 }
