@@ -1,12 +1,19 @@
 package com.obvotor.hidephoto.video.locker.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
 
 import java.time.Duration;
 
@@ -16,14 +23,59 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util4.FileStorage;
 import app.util4.TinyDb;
 import com.obvotor.hidephoto.video.locker.R;
 
-/** Change lock clears the saved PIN for LockActivity and puts it back when the change is cancelled. */
+/**
+ * The settings rows: switches store their flags, rows open their screens, the intruder count is shown,
+ * and change lock clears the saved PIN for LockActivity and puts it back when the change is cancelled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @Test
+    public void switchesStoreTheirFlagsAndRowsOpenTheirScreens() throws Exception {
+        FileStorage.initialize(RuntimeEnvironment.getApplication());
+        new File(FileStorage.getIntruderFolder(), "a.jpg").createNewFile();
+        new File(FileStorage.getIntruderFolder(), "b.jpg").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TinyDb db = new TinyDb(settings);
+
+        settings.findViewById(R.id.switch_shaketoclose).performClick();
+        settings.findViewById(R.id.switch_allow_Screenshot).performClick();
+        settings.findViewById(R.id.switch_intruder_selfie).performClick();
+        assertTrue(db.getBoolean("shakeclose"));
+        assertTrue(db.getBoolean("allowscreenshot"));
+        assertTrue(db.getBoolean("captureintruder"));
+        settings.findViewById(R.id.switch_shaketoclose).performClick();
+        assertFalse(db.getBoolean("shakeclose"));
+
+        TextView count = settings.findViewById(R.id.textview_intruder_count);
+        for (int i = 0; i < 200 && !count.getText().toString().startsWith("2 "); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2 " + settings.getString(R.string.intruders), count.getText().toString());
+        assertOpens(settings, R.id.constraintLayout_intruder_selfie, IntruderSelfiePreviewActivity.class);
+        assertOpens(settings, R.id.constraintLayout_fake_password, FakeLockActivity.class);
+        assertOpens(settings, R.id.constraintLayout_security_question, SecurityQuestionActivity.class);
+        assertOpens(settings, R.id.constraintLayout_choose_language, LanguageSelectionActivity.class);
+
+        // Unpaid (billing stand-in): the premium rows show and offer the subscription.
+        View premium = settings.findViewById(R.id.premium_1);
+        assertEquals(View.VISIBLE, premium.getVisibility());
+        premium.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubscribe));
+    }
+
+    private static void assertOpens(SettingActivity settings, int rowId, Class<?> screen) {
+        settings.findViewById(rowId).performClick();
+        assertEquals(screen.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void changeLockKeepsTheOldPinWhenCancelled() {

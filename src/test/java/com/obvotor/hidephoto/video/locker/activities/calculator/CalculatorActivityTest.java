@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util4.FileStorage;
 import app.util4.TinyDb;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.activities.SettingActivity;
@@ -44,6 +46,7 @@ public class CalculatorActivityTest {
 
     @Test
     public void disguiseSwitchesTheAliasAndTheCalculatorOpensOnTheSavedPinOnly() {
+        FileStorage.initialize(RuntimeEnvironment.getApplication());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         idle();
         settings.findViewById(R.id.switch_calculator_dsiguise).performClick();
