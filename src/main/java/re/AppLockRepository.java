@@ -45,6 +45,11 @@ public final class AppLockRepository {
         return apps;
     }
 
+    /** The rows of the locked_app table. */
+    public List<app.db.LockedApp> getLockedAppRows() {
+        return settingsRepository.getLockedAppRows();
+    }
+
     public Set<String> getLockedApps() {
         return settingsRepository.getLockedApps();
     }

@@ -1,7 +1,9 @@
 package te;
 
+import app.db.LockedApp;
 import app.prefs.PreferenceHelper;
 
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -18,10 +20,11 @@ public final class SettingsRepository {
         return preferences.getLockedApps();
     }
 
+    public List<LockedApp> getLockedAppRows() {
+        return preferences.getLockedAppRows();
+    }
+
     public void setLocked(String packageName, boolean locked) {
-        Set<String> lockedApps = preferences.getLockedApps();
-        if (locked ? lockedApps.add(packageName) : lockedApps.remove(packageName)) {
-            preferences.setLockedApps(lockedApps);
-        }
+        preferences.setLocked(packageName, locked);
     }
 }

@@ -4,21 +4,19 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.lock.ui.AppLockCombiner;
 import app.lock.ui.AppLockItemItemViewState;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import re.AppInfo;
 import re.AppLockRepository;
 import te.SettingsRepository;
 
 /**
- * The app list of SecurityFragment: every launchable app with its lock state. The list is read off
- * the main thread and posted again after each lock or unlock.
+ * The app list of SecurityFragment: every launchable app with its lock state (AppLockCombiner over the
+ * locked_app rows). The list is read off the main thread and posted again after each lock or unlock.
  */
 public final class SecurityViewModel extends ViewModel {
     public final AppLockRepository appLockRepository;
@@ -51,12 +49,7 @@ public final class SecurityViewModel extends ViewModel {
     }
 
     public void loadApps() {
-        Set<String> locked = appLockRepository.getLockedApps();
-        List<AppLockItemItemViewState> items = new ArrayList<>();
-        for (AppInfo app : appLockRepository.getInstalledApps()) {
-            items.add(new AppLockItemItemViewState(app, locked.contains(app.getPackageName())));
-        }
-        apps.postValue(items);
+        apps.postValue(new AppLockCombiner().combine(appLockRepository.getInstalledApps(), appLockRepository.getLockedAppRows()));
     }
 
     @Override

@@ -1,29 +1,44 @@
 package app.prefs;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.obvotor.hidephoto.video.locker.applocker.data.database.AppLockerDatabase;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import app.db.LockedApp;
+import lockedapp.LockedAppDao;
+
 /**
- * The app-lock preferences: the package names of the locked apps.
+ * The app-lock store: the package names of the locked apps, rows of AppLockerDatabase's locked_app
+ * table.
  */
 public final class PreferenceHelper {
-    public static final String PREFS_NAME = "app_lock_prefs";
-    public static final String KEY_LOCKED_APPS = "locked_apps";
-
-    public final SharedPreferences preferences;
+    public final LockedAppDao lockedAppDao;
 
     public PreferenceHelper(Context context) {
-        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.lockedAppDao = AppLockerDatabase.getInstance(context).getLockedAppDao();
+    }
+
+    public List<LockedApp> getLockedAppRows() {
+        return lockedAppDao.getLockedApps();
     }
 
     public Set<String> getLockedApps() {
-        return new HashSet<>(preferences.getStringSet(KEY_LOCKED_APPS, new HashSet<>()));
+        Set<String> packageNames = new HashSet<>();
+        for (LockedApp lockedApp : lockedAppDao.getLockedApps()) {
+            packageNames.add(lockedApp.getPackageName());
+        }
+        return packageNames;
     }
 
-    public void setLockedApps(Set<String> packageNames) {
-        preferences.edit().putStringSet(KEY_LOCKED_APPS, new HashSet<>(packageNames)).apply();
+    public void setLocked(String packageName, boolean locked) {
+        if (locked) {
+            lockedAppDao.lockApp(new LockedApp(packageName));
+        } else {
+            lockedAppDao.unlockApp(packageName);
+        }
     }
 }

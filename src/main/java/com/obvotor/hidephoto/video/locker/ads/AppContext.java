@@ -41,6 +41,8 @@ public class AppContext extends DaggerApplication {
         super.onCreate();
         instance = this;
         appContext = this;
+        // The app-lock service runs from the start; the boot receiver and its worker start it again.
+        service.ServiceStarter.instance.start(this);
     }
 
     /** The root component; DaggerApplication.onCreate builds it and injects this application. */
