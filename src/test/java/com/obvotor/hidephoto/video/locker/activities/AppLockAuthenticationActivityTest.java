@@ -63,4 +63,17 @@ public class AppLockAuthenticationActivityTest {
         assertEquals(AppLockerService.LockState.UNLOCKED, AppLockerService.Companion.getState());
         assertTrue(lock.isFinishing());
     }
+
+    /** Back leaves the unlock screen for the home screen, not for the locked app. */
+    @Test
+    public void backGoesHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockerServiceTest.installApp(app, LOCKED, "Chat");
+        Intent intent = new Intent(app, AppLockAuthenticationActivity.class).putExtra("launchedapp", LOCKED);
+        AppLockAuthenticationActivity lock = Robolectric.buildActivity(AppLockAuthenticationActivity.class, intent).setup().get();
+
+        lock.onBackPressed();
+        assertTrue(shadowOf(lock).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(lock.isFinishing());
+    }
 }
