@@ -70,6 +70,10 @@ public class AppLockerServiceTest {
     public void lockingAnAppStoresItAndItsComingToFrontStartsTheUnlockScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installApp(app, LOCKED, "Chat");
+        // A device has more than four apps; the list's ad row then goes at index 4.
+        for (String name : new String[] {"Mail", "Maps", "Notes", "Photos"}) {
+            installApp(app, "com.example." + name.toLowerCase(), name);
+        }
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
