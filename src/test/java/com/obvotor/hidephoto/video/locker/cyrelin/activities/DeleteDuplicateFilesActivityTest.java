@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,25 +168,30 @@ public class DeleteDuplicateFilesActivityTest {
         Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
         DeleteDuplicateFilesActivity screen = openAudios();
         DuplicateGroupAdapter adapter = (DuplicateGroupAdapter) screen.binding.duplicateList.getExpandableListAdapter();
-        // The scanner checks every copy of a group but one.
-        File checked = null;
-        File kept = null;
+        // The scanner checks every copy of a group but one; the user taps both rows to swap that.
+        File toDelete = null;
+        File toKeep = null;
         for (DuplicateFile d : adapter.getGroups().get((String) adapter.getGroup(0))) {
-            if (d.isChecked()) checked = d.getFile(); else kept = d.getFile();
+            if (d.isChecked()) toKeep = d.getFile(); else toDelete = d.getFile();
         }
-        assertEquals(Set.of(copyA, copyB), Set.of(checked, kept));
+        assertEquals(Set.of(copyA, copyB), Set.of(toDelete, toKeep));
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = screen.binding.duplicateList.findViewById(R.id.recyclerview_childs);
+            rows.getChildAt(i).performClick();
+        }
 
         screen.binding.deleteDuplicateBtn.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(50, () -> !MediaProvider.requested.isEmpty());
-        long id = checked == copyA ? 1L : 2L;
+        long id = toDelete.equals(copyA) ? 1L : 2L;
         assertEquals(List.of(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)), MediaProvider.requested);
 
         // The user allows it: the system deletes the rows, and the screen hears RESULT_OK.
         for (Uri uri : MediaProvider.requested) screen.getContentResolver().delete(uri, null, null);
         shadowOf(screen).callOnActivityResult(1323, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!checked.exists() && kept.exists() && other.exists());
+        assertTrue(!toDelete.exists() && toKeep.exists() && other.exists());
         boolean done = false;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             done |= d.isShowing() && d.findViewById(R.id.deleteDoneText) != null;
