@@ -46,6 +46,12 @@ public class HiddenFileFragment extends Fragment {
     public void setFiles(int type, ArrayList<Object> files) {
         this.mode = type;
         this.files = files;
+        unselect(files);
+    }
+
+    /** A page starts with nothing selected; the stored isselected flag of a row is not the page's selection. */
+    private static void unselect(List<?> list) {
+        for (Object f : list) if (f instanceof FileItem) ((FileItem) f).setSelected(false);
     }
 
     public void setFileActionListener(listener.FileActionListener listener) { fileActionListener = listener; }
@@ -80,10 +86,11 @@ public class HiddenFileFragment extends Fragment {
         binding.recyclerFiles.setLayoutManager(new GridLayoutManager(inflater.getContext(), mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? 3 : 1));
         binding.recyclerFiles.setAdapter(adapter);
         if (folderId != -1) {
-            LiveData<List<FileItem>> data = new FileViewModel(requireActivity().getApplication()).queryFiles(folderId, mode);
+            LiveData<List<FileItem>> data = new FileViewModel(requireActivity().getApplication()).loadFiles(folderId, mode);
             data.observe(getViewLifecycleOwner(), list -> {
                 files.clear();
                 if (list != null) files.addAll(list);
+                unselect(files);
                 adapter.notifyDataSetChanged();
             });
         }

@@ -126,7 +126,7 @@ class DialogHelper {
          * The context is the screen (an activity) that observes the folder query.
          */
         fun showMoveDialog(context: Context, folder: Folder, callback: MoveCallback) {
-            val viewModel = FolderViewModel(context.applicationContext as Application)
+            val viewModel = FolderViewModel((context as? Activity)?.application ?: context.applicationContext as Application)
             @Suppress("UNCHECKED_CAST")
             val data = viewModel.observeSelectedFolderType(folder) as LiveData<List<Folder>>
             data.observe(context as LifecycleOwner, object : Observer<List<Folder>> {

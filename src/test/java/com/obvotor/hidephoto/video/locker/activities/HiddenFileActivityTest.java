@@ -1,0 +1,118 @@
+package com.obvotor.hidephoto.video.locker.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvotor.hidephoto.video.locker.R;
+import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.data.FileDao;
+import app.data.FileItem;
+import app.data.Folder;
+import app.data.MediaCategory;
+import app.util4.FileStorage;
+
+/** A folder's hidden files: long-press one, then restore it or move it to another folder. */
+@RunWith(RobolectricTestRunner.class)
+public class HiddenFileActivityTest {
+    private DataBaseManager db;
+    private Folder photos;
+    private File hidden;
+    private File original;
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FileStorage.initialize(context);
+        db = DataBaseManager.companion.getDatabase(context);
+        await(() -> db.getFolderDao().findByName(MediaCategory.labelTrash) != null);
+        photos = db.getFolderDao().findByName(MediaCategory.labelPhotos);
+        hidden = new File(FileStorage.getHiddenDir(), "beach.jpg");
+        Files.write(hidden.toPath(), new byte[]{7, 8, 9});
+        original = new File(Environment.getExternalStorageDirectory(), "DCIM/beach.jpg");
+        original.getParentFile().mkdirs();
+        db.getFileDao().insertFile(new FileItem(MediaCategory.typePhotos, photos.getId(), "beach.jpg",
+                original.getPath(), hidden.getPath(), 0));
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+        DataBaseManager.setInstance(null);
+    }
+
+    /** Opens the Photos folder and long-presses its one file. */
+    private HiddenFileActivity openAndSelect() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiddenFileActivity.class)
+                .putExtra("foldername", photos.getName()).putExtra("foldertype", MediaCategory.typePhotos)
+                .putExtra("folderid", photos.getId());
+        HiddenFileActivity activity = Robolectric.buildActivity(HiddenFileActivity.class, intent).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = activity.findViewById(R.id.recyclerview_files)) != null
+                && list[0].getChildCount() == 1);
+        list[0].getChildAt(0).performLongClick();
+        assertEquals(1, activity.selectedFiles.size());
+        return activity;
+    }
+
+    @Test
+    public void restoreSendsTheHiddenFileBackToItsOriginalPath() throws Exception {
+        HiddenFileActivity activity = openAndSelect();
+        activity.binding.restoreAllButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FileDao dao = db.getFileDao();
+        await(() -> dao.getByFolder(photos.getId()).isEmpty());
+
+        assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(original.toPath()));
+        assertEquals(0, dao.getByFolder(photos.getId()).size());
+    }
+
+    @Test
+    public void moveSendsTheSelectedFileToTheChosenFolder() throws Exception {
+        int trips = (int) db.getFolderDao().insert(new Folder("Trips", MediaCategory.typePhotos));
+        HiddenFileActivity activity = openAndSelect();
+        activity.binding.moveButton.performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView folders = dialog.getListView();
+        shadowOf(folders).performItemClick(0);
+        FileDao dao = db.getFileDao();
+        await(() -> dao.getByFolder(trips).size() == 1);
+
+        assertEquals(1, dao.getByFolder(trips).size());
+        assertEquals(0, dao.getByFolder(photos.getId()).size());
+    }
+}
