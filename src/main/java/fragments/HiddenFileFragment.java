@@ -1,5 +1,6 @@
 package fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +20,15 @@ import app.data.FileItem;
 import app.data.FileViewModel;
 import app.data.MediaCategory;
 import app.listeners.ItemClickListener;
+import com.obvotor.hidephoto.video.locker.activities.PreviewActivity;
 import filelist.FileSelection;
 import listeners.PathCallback;
 
 /**
- * One page of a folder's (or the trash's) files of one type, in FileAdapter. A tap in DEFAULT
- * mode hands the file's hidden path to the PathCallback; a long press, or a tap in SELECTION mode,
- * toggles the file and tells the FileActionListener. FolderPagerAdapter titles the page by mode.
+ * One page of a folder's (or the trash's) files of one type, in FileAdapter. The PathCallback gets
+ * the first file's hidden path ("" for none) on each load; a tap in DEFAULT mode opens a folder's
+ * file in PreviewActivity; a long press, or a tap in SELECTION mode, toggles the file and tells
+ * the FileActionListener. FolderPagerAdapter titles the page by mode.
  */
 public class HiddenFileFragment extends Fragment {
     public int mode;
@@ -77,7 +80,7 @@ public class HiddenFileFragment extends Fragment {
             @Override
             public void onItemClick(Object item, int position) {
                 if (state == FileSelection.FileSelectionMode.DEFAULT) {
-                    if (pathCallback != null) pathCallback.onPathSelected(((FileItem) item).getHiddenPath());
+                    openPreview(position);
                 } else {
                     toggle((FileItem) item, position, false);
                 }
@@ -92,9 +95,17 @@ public class HiddenFileFragment extends Fragment {
                 if (list != null) files.addAll(list);
                 unselect(files);
                 adapter.notifyDataSetChanged();
+                if (pathCallback != null) pathCallback.onPathSelected(files.isEmpty() ? "" : ((FileItem) files.get(0)).getHiddenPath());
             });
         }
         return binding.getRoot();
+    }
+
+    /** A folder's photo, video or audio opens in PreviewActivity at its place in the page's list. */
+    private void openPreview(int position) {
+        if (folderId == -1 || (mode != MediaCategory.typePhotos && mode != MediaCategory.typeVideos && mode != MediaCategory.typeAudios)) return;
+        startActivity(new Intent(requireContext(), PreviewActivity.class)
+                .putExtra("folderid", folderId).putExtra("filetype", mode).putExtra("position", position));
     }
 
     private void toggle(FileItem item, int position, boolean longPress) {

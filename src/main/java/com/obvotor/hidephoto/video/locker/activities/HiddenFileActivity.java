@@ -250,7 +250,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_photo, capturePhoto));
             String captureVideos = getString(R.string.capturevideos);
             menuItems.add(new SpeedDialMenuItem(this, R.drawable.menu_capture_video, captureVideos));
-        } else if (folderType == MediaCategory.Companion.getTypeOthers()) {
+        } else if (folderType == MediaCategory.Companion.getTypeAll()) {
             // no menu items, the fab click opens the file importer
         }
 
@@ -271,7 +271,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             addPhotos.putExtra("foldertype", MediaCategory.Companion.getTypeAudios());
             addPhotos.putExtra("folderid", activity.folderId);
             activity.startActivity(addPhotos);
-        } else if (activity.folderType == MediaCategory.Companion.getTypeOthers()) {
+        } else if (activity.folderType == MediaCategory.Companion.getTypeAll()) {
             addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
             addPhotos.putExtra("foldertype", activity.folderType);
             addPhotos.putExtra("folderid", activity.folderId);
@@ -349,7 +349,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         } else if (folderType == MediaCategory.Companion.getTypeAudios()) {
             LiveData<Integer> data = viewModel.queryFiles(folderId, folderType);
             data.observe(this, count -> binding.countText.setText(getString(R.string.audios) + " (" + count + ")"));
-        } else if (folderType == MediaCategory.Companion.getTypeOthers()) {
+        } else if (folderType == MediaCategory.Companion.getTypeAll()) {
             LiveData<Integer> data = viewModel.queryFiles(folderId, folderType);
             data.observe(this, count -> binding.countText.setText(getString(R.string.others) + " (" + count + ")"));
         } else if (folderType == MediaCategory.Companion.getTypeMedia()) {
@@ -376,7 +376,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
         } else if (folderType == MediaCategory.Companion.getTypeAudios()) {
             addAudioFragment();
             binding.tabLayout.setVisibility(View.GONE);
-        } else if (folderType == MediaCategory.Companion.getTypeOthers()) {
+        } else if (folderType == MediaCategory.Companion.getTypeAll()) {
             addOthersFragment();
             binding.tabLayout.setVisibility(View.GONE);
         }
@@ -740,7 +740,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
 
     public final void addOthersFragment() {
         FileListFragment fragment = new FileListFragment();
-        fragment.setFolderArgs(MediaCategory.Companion.getTypeOthers(), folderId);
+        fragment.setFolderArgs(MediaCategory.Companion.getTypeAll(), folderId);
         fragment.setFileActionListener(this);
         fragments.add(fragment);
     }

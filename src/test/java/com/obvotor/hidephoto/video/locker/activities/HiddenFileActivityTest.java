@@ -115,4 +115,19 @@ public class HiddenFileActivityTest {
         assertEquals(1, dao.getByFolder(trips).size());
         assertEquals(0, dao.getByFolder(photos.getId()).size());
     }
+
+    @Test
+    public void othersFolderListsItsDocuments() throws Exception {
+        Folder others = db.getFolderDao().findByName(MediaCategory.labelOthers);
+        db.getFileDao().insertFile(new FileItem(MediaCategory.typeAll, others.getId(), "notes.pdf",
+                "/sdcard/notes.pdf", hidden.getPath(), 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiddenFileActivity.class)
+                .putExtra("foldername", others.getName()).putExtra("foldertype", others.getFolderType())
+                .putExtra("folderid", others.getId());
+        HiddenFileActivity activity = Robolectric.buildActivity(HiddenFileActivity.class, intent).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = activity.findViewById(R.id.recyclerview_files)) != null && list[0].getChildCount() == 1);
+
+        assertEquals(1, list[0].getChildCount());
+    }
 }
