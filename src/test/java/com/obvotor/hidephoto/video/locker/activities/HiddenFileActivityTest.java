@@ -130,4 +130,16 @@ public class HiddenFileActivityTest {
 
         assertEquals(1, list[0].getChildCount());
     }
+
+    @Test
+    public void shareSendsTheSelectedFileThroughTheProvider() throws Exception {
+        HiddenFileActivity activity = openAndSelect();
+        activity.binding.shareButton.performClick();
+
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        java.util.ArrayList<android.net.Uri> streams = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, streams.size());
+        assertEquals("com.obvotor.hidephoto.video.locker.provider", streams.get(0).getAuthority());
+    }
 }
