@@ -142,4 +142,31 @@ public class HiddenFileActivityTest {
         assertEquals(1, streams.size());
         assertEquals("com.obvotor.hidephoto.video.locker.provider", streams.get(0).getAuthority());
     }
+
+    @Test
+    public void selectAllThenRestoreToTheRestoreFolderTakesEveryFile() throws Exception {
+        File second = new File(FileStorage.getHiddenDir(), "hill.jpg");
+        Files.write(second.toPath(), new byte[]{5});
+        db.getFileDao().insertFile(new FileItem(MediaCategory.typePhotos, photos.getId(), "hill.jpg",
+                "/sdcard/DCIM/hill.jpg", second.getPath(), 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiddenFileActivity.class)
+                .putExtra("foldername", photos.getName()).putExtra("foldertype", MediaCategory.typePhotos)
+                .putExtra("folderid", photos.getId());
+        HiddenFileActivity activity = Robolectric.buildActivity(HiddenFileActivity.class, intent).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = activity.findViewById(R.id.recyclerview_files)) != null && list[0].getChildCount() == 2);
+        list[0].getChildAt(0).performLongClick();
+        activity.binding.selectAllLayout.performClick();
+        assertEquals(2, activity.selectedFiles.size());
+
+        activity.binding.restoreAllButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.RadioButton) dialog.findViewById(R.id.dialog_restore_folder)).setChecked(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> db.getFileDao().getByFolder(photos.getId()).isEmpty());
+
+        assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(new File(FileStorage.getRestoreDirectory(), "beach.jpg").toPath()));
+        assertArrayEquals(new byte[]{5}, Files.readAllBytes(new File(FileStorage.getRestoreDirectory(), "hill.jpg").toPath()));
+        assertEquals(false, original.exists());
+    }
 }
