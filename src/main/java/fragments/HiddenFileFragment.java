@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class HiddenFileFragment extends Fragment {
     public int mode;
     private int folderId = -1;
     private ArrayList<Object> files = new ArrayList<>();
-    private FileAdapter adapter;
+    private RecyclerView.Adapter<?> adapter;
     private listener.FileActionListener fileActionListener;
     private PathCallback pathCallback;
     private FileSelection.FileSelectionMode state = FileSelection.FileSelectionMode.DEFAULT;
@@ -68,9 +69,7 @@ public class HiddenFileFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentHiddenFileBinding binding = FragmentHiddenFileBinding.inflate(inflater, container, false);
-        adapter = new FileAdapter(files, mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? mode : MediaCategory.typeAll);
-        adapter.setSelectionMode(state);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter = createAdapter(files, mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? mode : MediaCategory.typeAll, new ItemClickListener() {
             @Override
             public void onItemLongClick(Object item, int position, View view) {
                 setSelectionMode(FileSelection.FileSelectionMode.SELECTION);
@@ -86,6 +85,7 @@ public class HiddenFileFragment extends Fragment {
                 }
             }
         });
+        showSelectionMode(adapter, state);
         binding.recyclerFiles.setLayoutManager(new GridLayoutManager(inflater.getContext(), mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? 3 : 1));
         binding.recyclerFiles.setAdapter(adapter);
         if (folderId != -1) {
@@ -99,6 +99,17 @@ public class HiddenFileFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    /** The page's list adapter (FileAdapter; a page of another screen may use its own). */
+    protected RecyclerView.Adapter<?> createAdapter(ArrayList<Object> files, int viewType, ItemClickListener listener) {
+        FileAdapter fileAdapter = new FileAdapter(files, viewType);
+        fileAdapter.setOnItemClickListener(listener);
+        return fileAdapter;
+    }
+
+    protected void showSelectionMode(RecyclerView.Adapter<?> adapter, FileSelection.FileSelectionMode mode) {
+        ((FileAdapter) adapter).setSelectionMode(mode);
     }
 
     /** A folder's photo, video or audio opens in PreviewActivity at its place in the page's list. */
@@ -119,7 +130,7 @@ public class HiddenFileFragment extends Fragment {
     public void setSelectionMode(FileSelection.FileSelectionMode mode) {
         state = mode;
         if (adapter != null) {
-            adapter.setSelectionMode(mode);
+            showSelectionMode(adapter, mode);
             adapter.notifyDataSetChanged();
         }
     }

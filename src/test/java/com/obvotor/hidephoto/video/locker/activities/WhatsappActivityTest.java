@@ -32,14 +32,16 @@ public class WhatsappActivityTest {
         put(new File(media, "WhatsApp Images"), "IMG-1.jpg");
         put(new File(media, "WhatsApp Images"), "IMG-2.jpg");
         put(new File(media, "WhatsApp Documents"), "report.pdf");
+        put(new File(media, ".Statuses"), "status.jpg");
 
         WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = activity.findViewById(R.id.recyclerview_files)) != null && list[0].getChildCount() == 2);
 
-        assertEquals(2, activity.binding.tabLayout.getTabCount());
+        assertEquals(3, activity.binding.tabLayout.getTabCount());
         assertEquals(activity.getString(R.string.images), activity.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals(activity.getString(R.string.others), activity.binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(activity.getString(R.string.status), activity.binding.tabLayout.getTabAt(2).getText().toString());
         assertEquals(2, list[0].getChildCount());
     }
 }
