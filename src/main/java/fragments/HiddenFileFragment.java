@@ -1,5 +1,6 @@
 package fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,19 +21,21 @@ import app.data.FileItem;
 import app.data.FileViewModel;
 import app.data.MediaCategory;
 import app.listeners.ItemClickListener;
+import com.obvotor.hidephoto.video.locker.activities.PreviewActivity;
 import filelist.FileSelection;
 import listeners.PathCallback;
 
 /**
- * One page of a folder's (or the trash's) files of one type, in FileAdapter. A tap in DEFAULT
- * mode hands the file's hidden path to the PathCallback; a long press, or a tap in SELECTION mode,
- * toggles the file and tells the FileActionListener. FolderPagerAdapter titles the page by mode.
+ * One page of a folder's (or the trash's) files of one type, in FileAdapter. The PathCallback gets
+ * the first file's hidden path ("" for none) on each load; a tap in DEFAULT mode opens a folder's
+ * file in PreviewActivity; a long press, or a tap in SELECTION mode, toggles the file and tells
+ * the FileActionListener. FolderPagerAdapter titles the page by mode.
  */
 public class HiddenFileFragment extends Fragment {
     public int mode;
     private int folderId = -1;
     private ArrayList<Object> files = new ArrayList<>();
-    private FileAdapter adapter;
+    private RecyclerView.Adapter<?> adapter;
     private listener.FileActionListener fileActionListener;
     private PathCallback pathCallback;
     private FileSelection.FileSelectionMode state = FileSelection.FileSelectionMode.DEFAULT;
@@ -46,6 +50,12 @@ public class HiddenFileFragment extends Fragment {
     public void setFiles(int type, ArrayList<Object> files) {
         this.mode = type;
         this.files = files;
+        unselect(files);
+    }
+
+    /** A page starts with nothing selected; the stored isselected flag of a row is not the page's selection. */
+    private static void unselect(List<?> list) {
+        for (Object f : list) if (f instanceof FileItem) ((FileItem) f).setSelected(false);
     }
 
     public void setFileActionListener(listener.FileActionListener listener) { fileActionListener = listener; }
@@ -59,9 +69,7 @@ public class HiddenFileFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentHiddenFileBinding binding = FragmentHiddenFileBinding.inflate(inflater, container, false);
-        adapter = new FileAdapter(files, mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? mode : MediaCategory.typeAll);
-        adapter.setSelectionMode(state);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter = createAdapter(files, mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? mode : MediaCategory.typeAll, new ItemClickListener() {
             @Override
             public void onItemLongClick(Object item, int position, View view) {
                 setSelectionMode(FileSelection.FileSelectionMode.SELECTION);
@@ -71,23 +79,44 @@ public class HiddenFileFragment extends Fragment {
             @Override
             public void onItemClick(Object item, int position) {
                 if (state == FileSelection.FileSelectionMode.DEFAULT) {
-                    if (pathCallback != null) pathCallback.onPathSelected(((FileItem) item).getHiddenPath());
+                    openPreview(position);
                 } else {
                     toggle((FileItem) item, position, false);
                 }
             }
         });
+        showSelectionMode(adapter, state);
         binding.recyclerFiles.setLayoutManager(new GridLayoutManager(inflater.getContext(), mode == MediaCategory.typePhotos || mode == MediaCategory.typeVideos ? 3 : 1));
         binding.recyclerFiles.setAdapter(adapter);
         if (folderId != -1) {
-            LiveData<List<FileItem>> data = new FileViewModel(requireActivity().getApplication()).queryFiles(folderId, mode);
+            LiveData<List<FileItem>> data = new FileViewModel(requireActivity().getApplication()).loadFiles(folderId, mode);
             data.observe(getViewLifecycleOwner(), list -> {
                 files.clear();
                 if (list != null) files.addAll(list);
+                unselect(files);
                 adapter.notifyDataSetChanged();
+                if (pathCallback != null) pathCallback.onPathSelected(files.isEmpty() ? "" : ((FileItem) files.get(0)).getHiddenPath());
             });
         }
         return binding.getRoot();
+    }
+
+    /** The page's list adapter (FileAdapter; a page of another screen may use its own). */
+    protected RecyclerView.Adapter<?> createAdapter(ArrayList<Object> files, int viewType, ItemClickListener listener) {
+        FileAdapter fileAdapter = new FileAdapter(files, viewType);
+        fileAdapter.setOnItemClickListener(listener);
+        return fileAdapter;
+    }
+
+    protected void showSelectionMode(RecyclerView.Adapter<?> adapter, FileSelection.FileSelectionMode mode) {
+        ((FileAdapter) adapter).setSelectionMode(mode);
+    }
+
+    /** A folder's photo, video or audio opens in PreviewActivity at its place in the page's list. */
+    private void openPreview(int position) {
+        if (folderId == -1 || (mode != MediaCategory.typePhotos && mode != MediaCategory.typeVideos && mode != MediaCategory.typeAudios)) return;
+        startActivity(new Intent(requireContext(), PreviewActivity.class)
+                .putExtra("folderid", folderId).putExtra("filetype", mode).putExtra("position", position));
     }
 
     private void toggle(FileItem item, int position, boolean longPress) {
@@ -101,7 +130,7 @@ public class HiddenFileFragment extends Fragment {
     public void setSelectionMode(FileSelection.FileSelectionMode mode) {
         state = mode;
         if (adapter != null) {
-            adapter.setSelectionMode(mode);
+            showSelectionMode(adapter, mode);
             adapter.notifyDataSetChanged();
         }
     }
