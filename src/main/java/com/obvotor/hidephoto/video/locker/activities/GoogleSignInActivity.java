@@ -122,6 +122,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                 HttpTransport transport = AndroidHttp.newCompatibleTransport();
                 GsonFactory jsonFactory = new GsonFactory();
                 Drive drive = new Drive.Builder(transport, jsonFactory, credential)
+                        .setRootUrl(DriveFileManager.rootUrl(GoogleSignInActivity.this))
                         .setApplicationName("Drive API Migration").build();
                 Intrinsics.checkNotNull(drive);
                 GoogleSignInActivity.setDriveManager(GoogleSignInActivity.this, new DriveFileManager(drive));

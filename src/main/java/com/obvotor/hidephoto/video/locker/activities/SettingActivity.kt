@@ -552,6 +552,7 @@ class SettingActivity : BaseBillingActivity() {
                 GsonFactory(),
                 credential
             ).setApplicationName("Drive API Migration")
+                .setRootUrl(com.obvotor.hidephoto.video.locker.activities.googleDriveActivities.DriveFileManager.rootUrl(this))
                 .build()
             refreshAccountIfSignedIn(true)
         }

@@ -12,6 +12,7 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
 import com.google.api.services.drive.model.FileList
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveDetails
+import app.util4.TinyDb
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder
 
 import java.io.FileOutputStream
@@ -170,9 +171,15 @@ class DriveFileManager(val drive: Drive) {
                 GsonFactory(),
                 credential)
                 .setApplicationName(applicationname)
+                .setRootUrl(rootUrl(context))
                 .build()
             return googleDriveService
         }
+
+        // The "driverooturl" setting (TinyDb) points every Drive client the app builds at another
+        // server, such as the Drive replacement in stubs/drivestandin; empty means Google's Drive.
+        @JvmStatic fun rootUrl(context: Context?): String =
+            TinyDb(context!!).getString("driverooturl").ifEmpty { Drive.DEFAULT_ROOT_URL }
     }
 
     /**

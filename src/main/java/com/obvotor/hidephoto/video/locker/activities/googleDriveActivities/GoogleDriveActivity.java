@@ -1605,7 +1605,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
                 usingOAuth2.setSelectedAccount(googleAccount.getAccount());
                 HttpTransport httpTransport = AndroidHttp.newCompatibleTransport();
                 GsonFactory jsonFactory = new GsonFactory();
-                Drive googleDriveService = new Drive.Builder(httpTransport, jsonFactory, usingOAuth2).setApplicationName("Drive API Migration").build();
+                Drive googleDriveService = new Drive.Builder(httpTransport, jsonFactory, usingOAuth2).setApplicationName("Drive API Migration").setRootUrl(DriveFileManager.rootUrl(GoogleDriveActivity.this)).build();
                 GoogleDriveActivity googleDriveActivity = GoogleDriveActivity.this;
                 Intrinsics.checkNotNull(googleDriveService);
                 // Must come before updateSignInState(true), because createDefaultFolder checks
