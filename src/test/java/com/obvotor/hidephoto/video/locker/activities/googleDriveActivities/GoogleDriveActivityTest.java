@@ -65,6 +65,7 @@ public class GoogleDriveActivityTest {
         app = RuntimeEnvironment.getApplication();
         DataBaseManager.setInstance(null);
         ShadowEnvironment.addExternalDir("sdcard");
+        FileStorage.initialize(app); // as the splash screen does
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         server = new LocalDriveServer(tmp.newFolder("drive"));
         new TinyDb(app).putString("driverooturl", server.rootUrl());
@@ -73,7 +74,7 @@ public class GoogleDriveActivityTest {
     @After
     public void tearDown() {
         server.close();
-        DataBaseManager.getInstance().close();
+        if (DataBaseManager.getInstance() != null) DataBaseManager.getInstance().close();
         DataBaseManager.setInstance(null);
     }
 
@@ -100,7 +101,97 @@ public class GoogleDriveActivityTest {
         assertTrue(names.contains("a.jpg") && names.contains("b.jpg"));
     }
 
+    @Test
+    public void aDownloadedFileComesBackIntoItsFolder() throws Exception {
+        signIn();
+        upload("c.jpg", "photo c");
+        GoogleDriveActivity screen = open();
+        waitFor(() -> screen.getPhotoFiles().size() == 1);
+        select(screen);
+
+        screen.binding.downloadAllButton.performClick();
+        confirm();
+        runService(DownloadService.class, screen);
+        File back = new File(FileStorage.getThumbnailDir(), "c.jpg");
+        waitFor(() -> back.isFile() && dao().findByName("c.jpg") != null);
+        assertEquals("photo c", new String(Files.readAllBytes(back.toPath()), StandardCharsets.UTF_8));
+        Folder photos = DataBaseManager.companion.getDatabase(app).getFolderDao().findByType(MediaCategory.getLabelPhotos());
+        assertEquals(photos.id, dao().findByName("c.jpg").getFolderId());
+    }
+
+    @Test
+    public void aDeletedFileIsGoneFromTheList() throws Exception {
+        signIn();
+        upload("d.jpg", "photo d");
+        GoogleDriveActivity screen = open();
+        waitFor(() -> screen.getPhotoFiles().size() == 1);
+        select(screen);
+
+        screen.binding.deleteAllButton.performClick();
+        confirm();
+        waitFor(() -> screen.getPhotoFiles().isEmpty());
+        GoogleDriveActivity again = open();
+        waitFor(() -> again.binding.progressLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, again.binding.emptyView.getVisibility());
+        assertTrue(again.getPhotoFiles().isEmpty());
+    }
+
+    @Test
+    public void withAutoSyncOffNothingUploadsOnAFileChange() throws Exception {
+        signIn();
+        new TinyDb(app).putBoolean("autosync", true);
+        GoogleDriveActivity screen = open();
+        waitFor(() -> screen.binding.progressLayout.getVisibility() == View.GONE);
+        assertTrue(screen.binding.autoSyncSwitch.isChecked());
+        screen.binding.autoSyncSwitch.performClick();
+
+        // The home screen asks DriveSyncService for an auto sync on every change of the vault's files.
+        Robolectric.buildActivity(com.obvotor.hidephoto.video.locker.activities.FolderActivity.class).setup();
+        hide("e.jpg");
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertTrue(!DriveSyncService.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
     // ---- helpers ----
+
+    /** Signs the local account in through the sign-in stand-in, as the app's sign-in client does. */
+    private void signIn() {
+        Intent request = com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(app,
+                new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(
+                        com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN).build()).getSignInIntent();
+        Robolectric.buildActivity(SignInStandInActivity.class, request).setup();
+    }
+
+    /** Puts a file into the app's Drive folder, through the app's own Drive client. */
+    private void upload(String name, String content) throws Exception {
+        DriveFileManager drive = new DriveFileManager(DriveFileManager.Companion.buildDriveService(app,
+                com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(app), "test"));
+        String folder = DriveFileManager.Companion.createFolder(drive, "Photo Locker", null).getId();
+        com.google.api.services.drive.model.File meta = new com.google.api.services.drive.model.File();
+        meta.setName(name);
+        meta.setParents(java.util.Collections.singletonList(folder));
+        drive.getDrive().files().create(meta, new com.google.api.client.http.ByteArrayContent("image/jpeg",
+                content.getBytes(StandardCharsets.UTF_8))).execute();
+    }
+
+    /** Long-presses the first file of the shown tab, which selects it. */
+    private void select(GoogleDriveActivity screen) throws Exception {
+        RecyclerView list = ((DriveFilesFragment) screen.getFragments().get(0)).getView().findViewById(R.id.driveFilesList);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertEquals(1, screen.getSelectedFiles().size());
+    }
+
+    private static void confirm() {
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
 
     private app.data.FileDao dao() {
         return DataBaseManager.companion.getDatabase(app).getFileDao();
