@@ -99,6 +99,22 @@ public class GoogleDriveActivityTest {
             names.add(f.getName());
         }
         assertTrue(names.contains("a.jpg") && names.contains("b.jpg"));
+        // The quota bar: the account's usage (the two files) of the replacement's 15 GiB.
+        waitFor(() -> again.binding.emailText.getText().length() > 0);
+        assertEquals("22 B/16.1 GB", again.binding.storageUsageText.getText().toString());
+    }
+
+    @Test
+    public void signOutShowsSignInAgain() throws Exception {
+        signIn();
+        GoogleDriveActivity screen = open();
+        waitFor(() -> screen.binding.progressLayout.getVisibility() == View.GONE);
+        screen.binding.signOutButton.performClick();
+        confirm();
+        assertNull(com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(app));
+        Intent restart = shadowOf(screen).getNextStartedActivity();
+        GoogleDriveActivity after = Robolectric.buildActivity(GoogleDriveActivity.class, restart).setup().get();
+        assertEquals(View.VISIBLE, after.binding.signInLayout.getVisibility());
     }
 
     @Test
