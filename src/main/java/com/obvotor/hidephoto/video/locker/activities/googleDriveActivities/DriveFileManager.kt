@@ -177,9 +177,10 @@ class DriveFileManager(val drive: Drive) {
         }
 
         // The "driverooturl" setting (TinyDb) points every Drive client the app builds at another
-        // server, such as the Drive replacement in stubs/drivestandin; empty means Google's Drive.
+        // server; empty means the Drive replacement of stubs/drivestandin on this machine
+        // (string resource driverooturl).
         @JvmStatic fun rootUrl(context: Context?): String =
-            TinyDb(context!!).getString("driverooturl").ifEmpty { Drive.DEFAULT_ROOT_URL }
+            TinyDb(context!!).getString("driverooturl").ifEmpty { context.getString(com.obvotor.hidephoto.video.locker.R.string.driverooturl) }
     }
 
     /**

@@ -63,6 +63,7 @@ public class GoogleDriveActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices(); // the app lock service, started with the app
         DataBaseManager.setInstance(null);
         ShadowEnvironment.addExternalDir("sdcard");
         FileStorage.initialize(app); // as the splash screen does
