@@ -1,0 +1,181 @@
+package app.filelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvotor.hidephoto.video.locker.R;
+import com.obvotor.hidephoto.video.locker.activities.FolderActivity;
+import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.Folder;
+import app.data.MediaCategory;
+import app.oldversion.OldVersionDb;
+import app.util4.FileStorage;
+
+/** The home screen's folders tab: a folder is created from the add menu, renamed and removed from its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderListFragmentTest {
+
+    @After
+    public void tearDown() {
+        if (DataBaseManager.getInstance() != null) DataBaseManager.getInstance().close();
+        DataBaseManager.setInstance(null);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Grid row of the folder with that name (after letting the list refresh). */
+    private static View row(FolderActivity home, String name) throws InterruptedException {
+        idle();
+        RecyclerView grid = home.findViewById(R.id.recyclerView_folders);
+        grid.measure(1080, 5000);
+        grid.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View child = grid.getChildAt(i);
+            android.widget.TextView title = child.findViewById(R.id.textView_toolname);
+            if (title != null && name.contentEquals(title.getText())) return child;
+        }
+        return null;
+    }
+
+    /** Opens the folder's menu and picks the entry with that text. */
+    private static void menu(FolderActivity home, String name, int entry) throws InterruptedException {
+        row(home, name).findViewById(R.id.imageView_options).performClick();
+        idle();
+        ListView items = (ListView) shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(android.R.id.list);
+        if (items == null) items = findList(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        String label = home.getString(entry);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (label.equals(items.getAdapter().getItem(i).toString())) {
+                items.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + label);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void folderIsCreatedRenamedAndRemoved() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        DataBaseManager db = DataBaseManager.companion.getDatabase(app);
+        idle();
+
+        // Add menu: "create folder" (the first speed-dial entry).
+        ViewGroup fab = home.findViewById(R.id.fab);
+        fab.getChildAt(fab.getChildCount() - 1).performClick();
+        ((ViewGroup) fab.getChildAt(1)).getChildAt(0).performClick();
+        AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.editText_foldername)).setText("Trips");
+        create.findViewById(R.id.deleteDoneText).performClick();
+        Folder trips = db.getFolderDao().findByName("Trips");
+        assertNotNull(trips);
+        assertNotNull(row(home, "Trips"));
+
+        menu(home, "Trips", R.string.renamefolder);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.editText_foldername)).setText("Holidays");
+        rename.findViewById(R.id.deleteDoneText).performClick();
+        assertEquals("Holidays", db.getFolderDao().findByName("Holidays").getName());
+        assertNull(db.getFolderDao().findByName("Trips"));
+
+        menu(home, "Holidays", R.string.removefolder);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && db.getFolderDao().findByName("Holidays") != null; i++) idle();
+        assertNull(db.getFolderDao().findByName("Holidays"));
+    }
+
+    @Test
+    public void oldVersionFilesAndAFoundBackupMoveIntoTheVault() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileStorage.initialize(app); // as the splash screen does
+        // The reader is a process-wide singleton; this test's application has its own data folder.
+        java.lang.reflect.Field instance = OldVersionDb.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        File old = write(new File(Environment.getExternalStorageDirectory(), "OldVault/old.jpg"));
+        File backup = write(new File(FileStorage.getBackupDir(), "song.mp3"));
+        app.getDatabasePath(OldVersionDb.NAME).getParentFile().mkdirs();
+        try (SQLiteDatabase oldDb = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(OldVersionDb.NAME), null)) {
+            oldDb.execSQL("CREATE TABLE folders (id INTEGER, name TEXT)");
+            oldDb.execSQL("CREATE TABLE files (id INTEGER, folderid INTEGER, hiddenpath TEXT, type TEXT)");
+            oldDb.execSQL("INSERT INTO folders VALUES (1, 'Old')");
+            oldDb.execSQL("INSERT INTO files VALUES (1, 1, ?, 'photo')", new Object[]{old.getPath()});
+        }
+
+        Robolectric.buildActivity(FolderActivity.class).setup();
+        DataBaseManager db = DataBaseManager.companion.getDatabase(app);
+        for (int i = 0; i < 50 && db.getFileDao().findByName("old.jpg") == null; i++) idle();
+        assertEquals(db.getFolderDao().findByName(MediaCategory.labelPhotos).getId(), db.getFileDao().findByName("old.jpg").getFolderId());
+        assertTrue(new File(FileStorage.getHiddenDir(), "old.jpg").isFile());
+
+        // Then the backup found on the device is offered, and restored into the Audios folder.
+        AlertDialog offer = null;
+        for (int i = 0; i < 50 && offer == null; i++) {
+            idle();
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) offer = (AlertDialog) d;
+            }
+        }
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && db.getFileDao().findByName("song.mp3") == null; i++) idle();
+        assertEquals(db.getFolderDao().findByName(MediaCategory.labelAudios).getId(), db.getFileDao().findByName("song.mp3").getFolderId());
+        assertTrue(new File(FileStorage.getHiddenDir(), "song.mp3").isFile());
+    }
+
+    private static File write(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return file;
+    }
+}
