@@ -1,6 +1,7 @@
 package app.filelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.Folder;
+import app.dialog2.FolderLockDialog;
+import com.obvotor.hidephoto.video.locker.activities.HiddenFileActivity;
 import app.data.MediaCategory;
 import app.oldversion.OldVersionDb;
 import app.util4.FileStorage;
@@ -72,13 +75,16 @@ public class FolderListFragmentTest {
         return null;
     }
 
-    /** Opens the folder's menu and picks the entry with that text. */
-    private static void menu(FolderActivity home, String name, int entry) throws InterruptedException {
+    /** Opens the folder's menu and returns its entries' texts. */
+    private static ListView openMenu(FolderActivity home, String name) throws InterruptedException {
         row(home, name).findViewById(R.id.imageView_options).performClick();
         idle();
-        ListView items = (ListView) shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(android.R.id.list);
-        if (items == null) items = findList(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        return findList(shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+    }
+
+    /** Opens the folder's menu and picks the entry with that text. */
+    private static void menu(FolderActivity home, String name, int entry) throws InterruptedException {
+        ListView items = openMenu(home, name);
         String label = home.getString(entry);
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (label.equals(items.getAdapter().getItem(i).toString())) {
@@ -130,6 +136,45 @@ public class FolderListFragmentTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && db.getFolderDao().findByName("Holidays") != null; i++) idle();
         assertNull(db.getFolderDao().findByName("Holidays"));
+    }
+
+    @Test
+    public void lockingAFolderStaysPremiumOnly() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+
+        // Unpaid: the menu has no plain "lock" entry, and its premium entry offers the purchase.
+        ListView items = openMenu(home, MediaCategory.labelPhotos);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            assertNotEquals(home.getString(R.string.lockfolder), items.getAdapter().getItem(i).toString());
+        }
+        menu(home, MediaCategory.labelPhotos, R.string.lockfolder_premium);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        assertNotNull(offer.findViewById(R.id.btnSubscribe));
+        assertTrue(offer.isShowing());
+    }
+
+    @Test
+    public void aLockedFolderOpensOnlyWithItsPin() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        idle();
+        int id = DataBaseManager.companion.getDatabase(app).getFolderDao().findByName(MediaCategory.labelPhotos).getId();
+        FolderLockDialog.showPinDialog(home, id, () -> { });
+        android.app.Dialog set = ShadowDialog.getLatestDialog();
+        ((EditText) set.findViewById(R.id.textInput_dialog_field)).setText("2468");
+        ((EditText) set.findViewById(R.id.textConfirm_dialog_field)).setText("2468");
+        set.findViewById(R.id.textViewOK).performClick();
+        shadowOf(home).clearNextStartedActivities();
+
+        row(home, MediaCategory.labelPhotos).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.textInput_dialog_field)).setText("1111");
+        assertNull(shadowOf(home).getNextStartedActivity());
+        ((EditText) ask.findViewById(R.id.textInput_dialog_field)).setText("2468");
+        assertEquals(HiddenFileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
