@@ -2,7 +2,6 @@ package app.dialog2
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -126,7 +125,7 @@ class DialogHelper {
          * The context is the screen (an activity) that observes the folder query.
          */
         fun showMoveDialog(context: Context, folder: Folder, callback: MoveCallback) {
-            val viewModel = FolderViewModel(context.applicationContext as Application)
+            val viewModel = FolderViewModel((context as android.app.Activity).application)
             @Suppress("UNCHECKED_CAST")
             val data = viewModel.observeSelectedFolderType(folder) as LiveData<List<Folder>>
             data.observe(context as LifecycleOwner, object : Observer<List<Folder>> {

@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.FileItem;
 import app.data.Folder;
+import app.data.SortOrder;
 import app.dialog2.FolderLockDialog;
 import com.obvotor.hidephoto.video.locker.activities.HiddenFileActivity;
 import app.data.MediaCategory;
@@ -136,6 +138,34 @@ public class FolderListFragmentTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && db.getFolderDao().findByName("Holidays") != null; i++) idle();
         assertNull(db.getFolderDao().findByName("Holidays"));
+    }
+
+    @Test
+    public void moveTakesAFoldersFilesToAnotherOfItsTypeAndTheCountsFollow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        idle();
+        DataBaseManager db = DataBaseManager.companion.getDatabase(app);
+        Folder photos = db.getFolderDao().findByName(MediaCategory.labelPhotos);
+        db.getFolderDao().insert(new Folder("Trips", MediaCategory.typePhotos));
+        File hidden = write(new File(FileStorage.getHiddenDir(), "a.jpg"));
+        db.getFileDao().insertFile(new FileItem(MediaCategory.typePhotos, photos.getId(), "a.jpg", "", hidden.getPath(), SortOrder.sortNone));
+        assertEquals("1", count(home, MediaCategory.labelPhotos));
+
+        menu(home, MediaCategory.labelPhotos, R.string.move);
+        idle();
+        android.app.AlertDialog targets = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        targets.getListView().performItemClick(null, 0, 0);
+
+        int trips = db.getFolderDao().findByName("Trips").getId();
+        assertEquals(Integer.valueOf(trips), db.getFileDao().findByName("a.jpg").getFolderId());
+        assertEquals("0", count(home, MediaCategory.labelPhotos));
+        assertEquals("1", count(home, "Trips"));
+    }
+
+    private static String count(FolderActivity home, String name) throws InterruptedException {
+        return ((android.widget.TextView) row(home, name).findViewById(R.id.textview_count)).getText().toString();
     }
 
     @Test
