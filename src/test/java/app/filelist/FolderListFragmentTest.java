@@ -164,6 +164,28 @@ public class FolderListFragmentTest {
         assertEquals("1", count(home, "Trips"));
     }
 
+    @Test
+    public void unhideAllPutsTheFolderFilesBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileStorage.initialize(app); // as the splash screen does
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        idle();
+        DataBaseManager db = DataBaseManager.companion.getDatabase(app);
+        Folder photos = db.getFolderDao().findByName(MediaCategory.labelPhotos);
+        File original = new File(Environment.getExternalStorageDirectory(), "Pictures/a.jpg");
+        original.getParentFile().mkdirs();
+        File hidden = write(new File(FileStorage.getHiddenDir(), "a.jpg"));
+        db.getFileDao().insertFile(new FileItem(MediaCategory.typePhotos, photos.getId(), "a.jpg", original.getPath(), hidden.getPath(), SortOrder.sortNone));
+
+        menu(home, MediaCategory.labelPhotos, R.string.unhidefolder);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && !db.getFileDao().getByFolder(photos.getId()).isEmpty(); i++) idle();
+
+        assertTrue(db.getFileDao().getByFolder(photos.getId()).isEmpty());
+        assertTrue(original.isFile());
+    }
+
     private static String count(FolderActivity home, String name) throws InterruptedException {
         return ((android.widget.TextView) row(home, name).findViewById(R.id.textview_count)).getText().toString();
     }
