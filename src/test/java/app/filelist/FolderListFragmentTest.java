@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,7 +42,9 @@ import app.data.FileItem;
 import app.data.Folder;
 import app.data.SortOrder;
 import app.dialog2.FolderLockDialog;
+import com.obvotor.hidephoto.video.locker.activities.CameraActivity;
 import com.obvotor.hidephoto.video.locker.activities.HiddenFileActivity;
+import com.obvotor.hidephoto.video.locker.activities.ImportFileActivity;
 import app.data.MediaCategory;
 import app.oldversion.OldVersionDb;
 import app.util4.FileStorage;
@@ -138,6 +141,27 @@ public class FolderListFragmentTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 100 && db.getFolderDao().findByName("Holidays") != null; i++) idle();
         assertNull(db.getFolderDao().findByName("Holidays"));
+    }
+
+    @Test
+    public void addMenuOpensTheImportAndTheCamera() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        idle();
+        ViewGroup fab = home.findViewById(R.id.fab);
+        fab.getChildAt(fab.getChildCount() - 1).performClick();
+        ((ViewGroup) fab.getChildAt(1)).getChildAt(1).performClick(); // add photos
+        Intent importing = shadowOf(home).getNextStartedActivity();
+        assertEquals(ImportFileActivity.class.getName(), importing.getComponent().getClassName());
+        assertEquals(MediaCategory.typePhotos, importing.getIntExtra("foldertype", -1));
+        assertEquals((int) DataBaseManager.companion.getDatabase(app).getFolderDao().findByName(MediaCategory.labelPhotos).getId(),
+                importing.getIntExtra("folderid", -1));
+
+        fab.getChildAt(fab.getChildCount() - 1).performClick();
+        ((ViewGroup) fab.getChildAt(1)).getChildAt(4).performClick(); // capture a video
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), capture.getComponent().getClassName());
+        assertEquals(2, capture.getIntExtra("selected", 0));
     }
 
     @Test
