@@ -41,6 +41,10 @@ public class CameraActivityTest {
 
     @Test
     public void capturedPhotoIsHiddenIntoPhotos() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; this test's storage is new.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");

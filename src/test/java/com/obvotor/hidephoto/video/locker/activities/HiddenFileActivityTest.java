@@ -55,6 +55,10 @@ public class HiddenFileActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; this test's storage is new.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Context context = RuntimeEnvironment.getApplication();
         FileStorage.initialize(context);
         db = DataBaseManager.companion.getDatabase(context);
