@@ -1,0 +1,6 @@
+// Stand-in for an AdMob SDK internal class (play-services-ads is not in the build):
+// the signal source a k11 is built from.
+package com.google.android.gms.internal.ads;
+
+public class uq1 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AdMob SDK internal class (play-services-ads is not in the build):
+// the settings snapshot a k11 is built from.
+package com.google.android.gms.internal.ads;
+
+public class xf0 {
+}
