@@ -561,7 +561,7 @@ class FolderActivity : BaseBillingActivity() {
 
         // If no folder of this type exists, the trash entry is hidden instead of opening.
         val trashFolder: Folder? = DataBaseManager.getDatabase(AppContext.instance!!)!!.getFolderDao()
-                .getFolderByType(MediaCategory.typeFolders)
+                .getFolderByType(MediaCategory.typeTrash)
 
 
         val inflater = layoutInflater

@@ -83,7 +83,7 @@ public abstract class DataBaseManager extends RoomDatabase {
                             statement.bindString(2, "1");
                             statement.bindString(3, "0");
                             statement.bindString(4, "0");
-                            statement.bindString(5, String.valueOf(MediaCategory.companion.getTypeFolders()));
+                            statement.bindString(5, String.valueOf(MediaCategory.companion.getTypeTrash()));
                             statement.bindString(6, "0");
                             statement.bindString(7, "0");
                             statement.executeInsert();
@@ -233,7 +233,7 @@ public abstract class DataBaseManager extends RoomDatabase {
             final Folder audiosFolder = new Folder(MediaCategory.companion.getLabelAudios(), MediaCategory.companion.getTypeAudios(), true);
             final Folder othersFolder = new Folder(MediaCategory.companion.getLabelOthers(), MediaCategory.companion.getTypeAll(), true);
             // Trash uses the folders type, matching the trash row that migration 1 to 2 inserts.
-            final Folder trashFolder = new Folder(MediaCategory.companion.getLabelTrash(), MediaCategory.companion.getTypeFolders(), true);
+            final Folder trashFolder = new Folder(MediaCategory.companion.getLabelTrash(), MediaCategory.companion.getTypeTrash(), true);
             folderDao.insert(photosFolder);
             folderDao.insert(videosFolder);
             folderDao.insert(audiosFolder);

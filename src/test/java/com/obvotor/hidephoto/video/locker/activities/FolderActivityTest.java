@@ -33,7 +33,7 @@ public class FolderActivityTest {
             Thread.sleep(10);
             folders = home.findViewById(R.id.recyclerView_folders);
         }
-        // The five default folders of a new vault (Trash included).
-        assertEquals(5, folders.getAdapter().getItemCount());
+        // The default folders of a new vault; Trash is kept out of the grid (the drawer opens it).
+        assertEquals(4, folders.getAdapter().getItemCount());
     }
 }

@@ -76,7 +76,7 @@ public class DataBaseManagerTest {
         FolderDao folders = openSeededVault().getFolderDao();
         Folder trash = folders.findByName(MediaCategory.labelTrash);
         assertEquals(5, (int) trash.getId());
-        assertEquals(MediaCategory.typeFolders, trash.getFolderType());
+        assertEquals(MediaCategory.typeTrash, trash.getFolderType());
         assertEquals(1, (int) folders.findFirstByType(MediaCategory.defaultPhotosFolder).getId());
         assertEquals(2, (int) folders.findFirstByType(MediaCategory.defaultVideosFolder).getId());
         assertEquals(3, (int) folders.findFirstByType(MediaCategory.defaultAudiosFolder).getId());
@@ -129,7 +129,7 @@ public class DataBaseManagerTest {
         assertEquals("/vault/beach.jpg", beach.getHiddenPath());
         assertEquals(SortOrder.sortAscending, (int) beach.getOrder());
         assertFalse(beach.isPinned());
-        assertEquals(MediaCategory.typeFolders, db.getFolderDao().findByName(MediaCategory.labelTrash).getFolderType());
+        assertEquals(MediaCategory.typeTrash, db.getFolderDao().findByName(MediaCategory.labelTrash).getFolderType());
     }
 
     @Test
