@@ -62,7 +62,7 @@ public class FolderListFragmentTest {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50); // real time for Room's and the folder screen's background threads
         }
     }
 

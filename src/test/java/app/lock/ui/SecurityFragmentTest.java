@@ -45,13 +45,14 @@ public class SecurityFragmentTest {
             list = home.findViewById(R.id.recyclerViewAppLockList);
         }
         ((AppLockItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Thread.sleep(200);
-
         UsagePermissionDialog dialog = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof UsagePermissionDialog) {
-                dialog = (UsagePermissionDialog) fragment;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof UsagePermissionDialog) {
+                    dialog = (UsagePermissionDialog) fragment;
+                }
             }
         }
         assertTrue(new PreferenceHelper(app).getLockedApps().isEmpty());

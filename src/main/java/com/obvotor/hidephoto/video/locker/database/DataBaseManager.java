@@ -232,7 +232,7 @@ public abstract class DataBaseManager extends RoomDatabase {
             final Folder videosFolder = new Folder(MediaCategory.companion.getLabelVideos(), MediaCategory.companion.getTypeVideos(), true);
             final Folder audiosFolder = new Folder(MediaCategory.companion.getLabelAudios(), MediaCategory.companion.getTypeAudios(), true);
             final Folder othersFolder = new Folder(MediaCategory.companion.getLabelOthers(), MediaCategory.companion.getTypeAll(), true);
-            // Trash uses the folders type, matching the trash row that migration 1 to 2 inserts.
+            // Trash uses the trash type, as the trash row that migration 1 to 2 inserts does.
             final Folder trashFolder = new Folder(MediaCategory.companion.getLabelTrash(), MediaCategory.companion.getTypeTrash(), true);
             folderDao.insert(photosFolder);
             folderDao.insert(videosFolder);

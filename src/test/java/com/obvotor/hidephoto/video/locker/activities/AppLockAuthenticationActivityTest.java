@@ -17,6 +17,7 @@ import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,12 @@ public class AppLockAuthenticationActivityTest {
             keys[c - '0'].performClick();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @After
+    public void lockAgain() {
+        // The service's lock state is static: later tests start locked.
+        AppLockerService.Companion.setState(AppLockerService.LockState.LOCKED);
     }
 
     @Test

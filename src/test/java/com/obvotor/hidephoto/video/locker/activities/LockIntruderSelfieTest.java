@@ -19,6 +19,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,12 @@ public class LockIntruderSelfieTest {
                 + "\"purchaseState\":0,\"purchaseToken\":\"token\",\"acknowledged\":true}", "signature");
         BaseBillingActivity.Companion.getBillingConnector().recordPurchase(new PurchaseInfo(product, purchase));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void forgetThePurchase() {
+        // The connector is static: later tests start unpaid again.
+        BaseBillingActivity.Companion.setBillingConnector(null);
     }
 
     @Test
