@@ -1,5 +1,5 @@
 // Stand-in for the lock-reset e-mail server that LockActivity.sendEmail calls (the host named in
-// the app can't be had). A small HTTP server over a ServerSocket: it answers
+// the app can't be had). A small HTTP server (the JDK's com.sun.net.httpserver): it answers
 // GET /api/Authentication/forgotPasswordEmail?email=...&code=... with {"status":true,"msg":"sent"}
 // and "sends" the mail by appending one line "<email> <code>" to its outbox file. Other paths, or a
 // request without email or code, get {"status":false,...}. The app finds it through the TinyDb key
@@ -7,18 +7,18 @@
 //   java -cp target/classes resetserver.ResetMailServer 8765 /tmp/reset-outbox.txt
 package resetserver;
 
-import java.io.BufferedReader;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -27,57 +27,33 @@ import java.util.Map;
 public final class ResetMailServer implements Closeable {
     public static final String PATH = "/api/Authentication/forgotPasswordEmail";
 
-    private final ServerSocket socket;
+    private final HttpServer server;
     private final File outbox;
-    private final Thread thread;
 
     /** Listens on 127.0.0.1:port (0 picks a free port) and writes sent codes to outbox. */
     public ResetMailServer(int port, File outbox) throws IOException {
         this.outbox = outbox;
-        socket = new ServerSocket(port, 16, InetAddress.getByName("127.0.0.1"));
-        thread = new Thread(this::serve, "reset-mail-server");
-        thread.setDaemon(true);
-        thread.start();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 16);
+        server.createContext("/", this::handle);
+        server.start();
     }
 
     /** The base address to store under the app's "resetserver" key. */
     public String getUrl() {
-        return "http://127.0.0.1:" + socket.getLocalPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private void serve() {
-        while (!socket.isClosed()) {
-            try (Socket client = socket.accept()) {
-                handle(client);
-            } catch (IOException e) {
-                if (!socket.isClosed()) {
-                    System.err.println("reset-mail-server: " + e);
-                }
-            }
-        }
-    }
-
-    private void handle(Socket client) throws IOException {
-        BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-        String requestLine = in.readLine();
-        String line;
-        while ((line = in.readLine()) != null && !line.isEmpty()) {
-            // headers are not needed
-        }
-        String[] parts = requestLine == null ? new String[0] : requestLine.split(" ");
+    private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String body;
-        if (parts.length < 2 || !"GET".equals(parts[0])) {
+        if (!"GET".equals(exchange.getRequestMethod())) {
             status = 405;
             body = "{\"status\":false,\"msg\":\"method not allowed\"}";
         } else {
-            String target = parts[1];
-            int q = target.indexOf('?');
-            String path = q < 0 ? target : target.substring(0, q);
-            Map<String, String> query = parseQuery(q < 0 ? "" : target.substring(q + 1));
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String email = query.get("email");
             String code = query.get("code");
-            if (!PATH.equals(path)) {
+            if (!PATH.equals(exchange.getRequestURI().getPath())) {
                 status = 404;
                 body = "{\"status\":false,\"msg\":\"not found\"}";
             } else if (email == null || email.isEmpty() || code == null || code.isEmpty()) {
@@ -88,11 +64,11 @@ public final class ResetMailServer implements Closeable {
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        OutputStream out = client.getOutputStream();
-        out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: application/json; charset=utf-8\r\n"
-                + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(bytes);
-        out.flush();
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private synchronized void send(String email, String code) throws IOException {
@@ -108,7 +84,7 @@ public final class ResetMailServer implements Closeable {
 
     private static Map<String, String> parseQuery(String query) throws IOException {
         Map<String, String> map = new HashMap<>();
-        for (String pair : query.split("&")) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
             if (pair.isEmpty()) {
                 continue;
             }
@@ -121,8 +97,8 @@ public final class ResetMailServer implements Closeable {
     }
 
     @Override
-    public void close() throws IOException {
-        socket.close();
+    public void close() {
+        server.stop(0);
     }
 
     public static void main(String[] args) throws Exception {
@@ -130,6 +106,5 @@ public final class ResetMailServer implements Closeable {
         File outbox = new File(args.length > 1 ? args[1] : "reset-outbox.txt");
         ResetMailServer server = new ResetMailServer(port, outbox);
         System.out.println("reset-mail-server at " + server.getUrl() + ", outbox " + outbox.getAbsolutePath());
-        server.thread.join();
     }
 }
