@@ -126,7 +126,7 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? "[" + context.getResources().getResourceEntryName(view.getId()) + "] " : "";
+        String name = idName(view) != null ? "[" + idName(view) + "] " : "";
         if (view instanceof PinView) {
             out.append("  ").append(name).append("PIN pad\n");
             return;
@@ -156,6 +156,11 @@ public final class AppDriver {
         return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
+    /** The layout id of a view of the app (package 0x7f), or null. */
+    private String idName(View view) {
+        return view.getId() > 0 && view.getId() >>> 24 == 0x7f ? context.getResources().getResourceEntryName(view.getId()) : null;
+    }
+
     private static String key(String name) {
         return name.replace("_", "").toLowerCase();
     }
@@ -165,7 +170,7 @@ public final class AppDriver {
             return null;
         }
         if (type.isInstance(view) && (idOrText == null
-                || view.getId() > 0 && view.getId() >>> 24 == 0x7f && key(context.getResources().getResourceEntryName(view.getId())).equals(key(idOrText))
+                || idName(view) != null && key(idName(view)).equals(key(idOrText))
                 || view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(idOrText))) {
             return view;
         }
