@@ -92,7 +92,7 @@ class FolderListFragment : Fragment() {
     private var customAd: CustomAd? = null
     private var facebookNative: NativeAd? = null
 
-    val folderPaths = ArrayList<String>()
+    val folderPaths: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet<String>())
     var trashCount = 0
 
     private var restoreDialogShown = false
@@ -472,12 +472,14 @@ class FolderListFragment : Fragment() {
     /**
      * Shown at most once per fragment instance, and not at all once canShowSaveData has been set
      * to false by a finished restore.
+     * With nothing found on disk (folderPaths empty) nothing is offered.
      */
     fun showRestoreDialog() {
 
         Log.d("MyMessage",
             "showRestoreDialog  : ${folderPaths == null}" + "   " + "${folderPaths.isEmpty()}" + "    " + "${folderPaths.size <= 0}"
         )
+        if (folderPaths.isEmpty()) return
 
         val canshow = tinyDb.getBooleanOrDefault("canShowSaveData", true)
 

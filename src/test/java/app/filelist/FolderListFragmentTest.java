@@ -1,6 +1,7 @@
 package app.filelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,6 +49,7 @@ import com.obvotor.hidephoto.video.locker.activities.ImportFileActivity;
 import app.data.MediaCategory;
 import app.oldversion.OldVersionDb;
 import app.util4.FileStorage;
+import app.util4.TinyDb;
 
 /** The home screen's folders tab: a folder is created from the add menu, renamed and removed from its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +150,10 @@ public class FolderListFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
         idle();
+        // A new install has found no old backup, so no restore is offered.
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof AlertDialog && shown.isShowing());
+        }
         ViewGroup fab = home.findViewById(R.id.fab);
         fab.getChildAt(fab.getChildCount() - 1).performClick();
         ((ViewGroup) fab.getChildAt(1)).getChildAt(1).performClick(); // add photos
@@ -264,6 +270,7 @@ public class FolderListFragmentTest {
         instance.set(null, null);
         File old = write(new File(Environment.getExternalStorageDirectory(), "OldVault/old.jpg"));
         File backup = write(new File(FileStorage.getBackupDir(), "song.mp3"));
+        write(new File(FileStorage.getBackupDir(), "letter.txt"));
         app.getDatabasePath(OldVersionDb.NAME).getParentFile().mkdirs();
         try (SQLiteDatabase oldDb = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(OldVersionDb.NAME), null)) {
             oldDb.execSQL("CREATE TABLE folders (id INTEGER, name TEXT)");
@@ -278,7 +285,8 @@ public class FolderListFragmentTest {
         assertEquals(db.getFolderDao().findByName(MediaCategory.labelPhotos).getId(), db.getFileDao().findByName("old.jpg").getFolderId());
         assertTrue(new File(FileStorage.getHiddenDir(), "old.jpg").isFile());
 
-        // Then the backup found on the device is offered, and restored into the Audios folder.
+        // Then the backup found on the device is offered, and each file restored once into the
+        // folder of its type.
         AlertDialog offer = null;
         for (int i = 0; i < 50 && offer == null; i++) {
             idle();
@@ -286,10 +294,21 @@ public class FolderListFragmentTest {
                 if (d instanceof AlertDialog && d.isShowing()) offer = (AlertDialog) d;
             }
         }
+        // The folder list reports again (as while the default folders are written on a first start)
+        // before the choice is made.
+        db.getFolderDao().insert(new Folder("Trips", MediaCategory.typePhotos));
+        idle();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && db.getFileDao().findByName("song.mp3") == null; i++) idle();
-        assertEquals(db.getFolderDao().findByName(MediaCategory.labelAudios).getId(), db.getFileDao().findByName("song.mp3").getFolderId());
+        TinyDb settings = new TinyDb(app);
+        for (int i = 0; i < 50 && settings.getBooleanOrDefault("canShowSaveData", true); i++) idle();
+        java.util.List<FileItem> audios = db.getFileDao().getByFolder(db.getFolderDao().findByName(MediaCategory.labelAudios).getId());
+        java.util.List<FileItem> others = db.getFileDao().getByFolder(db.getFolderDao().findByName(MediaCategory.labelOthers).getId());
+        assertEquals(1, audios.size());
+        assertEquals("song.mp3", audios.get(0).getName());
+        assertEquals(1, others.size());
+        assertEquals("letter.txt", others.get(0).getName());
         assertTrue(new File(FileStorage.getHiddenDir(), "song.mp3").isFile());
+        assertTrue(new File(FileStorage.getHiddenDir(), "letter.txt").isFile());
     }
 
     private static File write(File file) throws Exception {
