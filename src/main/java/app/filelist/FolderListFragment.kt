@@ -29,6 +29,7 @@ import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.activities.CameraActivity
 import com.obvotor.hidephoto.video.locker.activities.HiddenFileActivity
 import com.obvotor.hidephoto.video.locker.activities.ImportFileActivity
+import com.obvotor.hidephoto.video.locker.android11.ImportFileActivityR
 import com.obvotor.hidephoto.video.locker.activities.TrashFileActivity
 import com.obvotor.hidephoto.video.locker.activities.googleDriveActivities.GoogleDriveActivity
 import com.obvotor.hidephoto.video.locker.ads.AppContext
@@ -864,7 +865,7 @@ class FolderListFragment : Fragment() {
     fun openImportActivity(folder: Folder) {
         val appContext = AppContext.instance
         if (appContext != null) {
-            val intent = Intent(appContext, ImportFileActivity::class.java)
+            val intent = Intent(appContext, ImportFileActivityR.importScreen())
             intent.putExtra("foldertype", folder.folderType)
             intent.putExtra("folderid", folder.id)
             startActivity(intent)

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.data.FileItem;
 import app.data.Folder;
@@ -148,6 +149,9 @@ public class FolderListFragmentTest {
     @Test
     public void addMenuOpensTheImportAndTheCamera() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        // The device knows which package runs under this uid and has its storage (all-files access granted).
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        ShadowEnvironment.addExternalDir("sdcard");
         FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
         idle();
         // A new install has found no old backup, so no restore is offered.

@@ -40,6 +40,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.tabs.TabLayout;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
+import com.obvotor.hidephoto.video.locker.android11.ImportFileActivityR;
 
 import locale.LocaleUtils;
 
@@ -103,12 +104,12 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             String clickedItemTitle = HiddenFileActivity.this.getMenuItems().get(position).getLabel();
             Intent addPhotos;
             if (clickedItemTitle.equals(HiddenFileActivity.this.getString(R.string.addphotos))) {
-                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
+                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivityR.importScreen());
                 addPhotos.putExtra("foldertype", MediaCategory.Companion.getTypePhotos());
                 addPhotos.putExtra("folderid", folderId);
                 HiddenFileActivity.this.startActivity(addPhotos);
             } else if (clickedItemTitle.equals(HiddenFileActivity.this.getString(R.string.addvideos))) {
-                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
+                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivityR.importScreen());
                 addPhotos.putExtra("foldertype", MediaCategory.Companion.getTypeVideos());
                 addPhotos.putExtra("folderid", folderId);
                 HiddenFileActivity.this.startActivity(addPhotos);
@@ -118,7 +119,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
                 addPhotos.putExtra("folderid", folderId);
                 HiddenFileActivity.this.startActivity(addPhotos);
             } else if (clickedItemTitle.equals(HiddenFileActivity.this.getString(R.string.addothers))) {
-                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
+                addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivityR.importScreen());
                 addPhotos.putExtra("foldertype", HiddenFileActivity.this.folderType);
                 addPhotos.putExtra("folderid", folderId);
                 HiddenFileActivity.this.startActivity(addPhotos);
@@ -272,7 +273,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             addPhotos.putExtra("folderid", activity.folderId);
             activity.startActivity(addPhotos);
         } else if (activity.folderType == MediaCategory.Companion.getTypeAll()) {
-            addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivity.class);
+            addPhotos = new Intent(AppContext.Companion.getInstance(), ImportFileActivityR.importScreen());
             addPhotos.putExtra("foldertype", activity.folderType);
             addPhotos.putExtra("folderid", activity.folderId);
             activity.startActivity(addPhotos);

@@ -1,5 +1,6 @@
 package com.obvotor.hidephoto.video.locker.android11
 
+import android.app.Activity
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.DialogInterface
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -29,6 +31,7 @@ import app.data.SortOrder
 import app.docfile.DocumentFileResolver
 import app.docfile.DocumentFiles
 import app.util4.FileStorage
+import com.obvotor.hidephoto.video.locker.activities.ImportFileActivity
 import com.obvotor.hidephoto.video.locker.R
 import com.obvotor.hidephoto.video.locker.ads.AppContext
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager
@@ -531,5 +534,17 @@ class ImportFileActivityR : AppCompatActivity() {
                 finish()
             }
         }
+    }
+
+    companion object {
+        /**
+         * The import screen a folder's add opens: from API 30 the app works with all-files access,
+         * so without it the files are picked through the system's documents picker here;
+         * otherwise ImportFileActivity.
+         */
+        @JvmStatic
+        fun importScreen(): Class<out Activity> =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) ImportFileActivityR::class.java
+            else ImportFileActivity::class.java
     }
 }
