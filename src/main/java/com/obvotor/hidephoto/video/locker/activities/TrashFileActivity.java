@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.WhatsappFilePagerAdapter;
@@ -91,6 +92,14 @@ public final class TrashFileActivity extends BaseBillingActivity implements File
      * no group and is not shown.
      */
     public static final void onFilesLoaded(TrashFileActivity activity, List files) {
+        // The pager adapter finds a page's fragment again by its tag, so the previous load's pages
+        // are taken off the pager and removed; the new pages then show the files of this load.
+        activity.binding.viewpager.setAdapter(null);
+        FragmentTransaction previousPages = activity.getSupportFragmentManager().beginTransaction();
+        for (Fragment page : (ArrayList<Fragment>) activity.fragments) {
+            previousPages.remove(page);
+        }
+        previousPages.commitNowAllowingStateLoss();
         activity.fragments.clear();
         ArrayList imageFiles = new ArrayList();
         ArrayList videoFiles = new ArrayList();
