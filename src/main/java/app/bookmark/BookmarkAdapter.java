@@ -1,6 +1,8 @@
 package app.bookmark;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,12 +74,15 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
             sites = null;
         }
         if (sites != null) {
+            // The rows are added on the main thread, where the list is drawn.
+            new Handler(Looper.getMainLooper()).post(() -> {
             for (Bookmark site : sites) {
                 // The size is taken before the add, so it is the index the new item lands at.
                 int pos = adapter.items.size();
                 adapter.items.add(site);
                 adapter.q(pos);
             }
+            });
         }
     }
 

@@ -1,6 +1,8 @@
 package app.history;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,12 +54,15 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
       entries = null;
     }
     if (entries != null) {
+      // The rows are added on the main thread, where the list is drawn.
+      new Handler(Looper.getMainLooper()).post(() -> {
       for (HistoryEntry entry : (List<HistoryEntry>) entries) {
         // pos is read before the add, so it is the index the new entry lands at.
         int pos = adapter.items.size();
         adapter.items.add(entry);
         adapter.q(pos);
       }
+      });
     }
   }
   
