@@ -2,7 +2,9 @@ package com.obvotor.hidephoto.video.locker.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +41,7 @@ import app.data.Folder;
 import app.data.MediaCategory;
 import app.util4.FileStorage;
 
-/** A folder's hidden files: long-press one, then restore it or move it to another folder. */
+/** A folder's hidden files: long-press one to show the selection actions, then restore it or move it to another folder. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenFileActivityTest {
     private DataBaseManager db;
@@ -78,8 +81,8 @@ public class HiddenFileActivityTest {
         DataBaseManager.setInstance(null);
     }
 
-    /** Opens the Photos folder and long-presses its one file. */
-    private HiddenFileActivity openAndSelect() throws InterruptedException {
+    /** Opens the Photos folder and waits for its one file. */
+    private HiddenFileActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HiddenFileActivity.class)
                 .putExtra("foldername", photos.getName()).putExtra("foldertype", MediaCategory.typePhotos)
                 .putExtra("folderid", photos.getId());
@@ -87,9 +90,31 @@ public class HiddenFileActivityTest {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = activity.findViewById(R.id.recyclerview_files)) != null
                 && list[0].getChildCount() == 1);
-        list[0].getChildAt(0).performLongClick();
+        return activity;
+    }
+
+    /** Opens the Photos folder and long-presses its one file. */
+    private HiddenFileActivity openAndSelect() throws InterruptedException {
+        HiddenFileActivity activity = open();
+        ((RecyclerView) activity.findViewById(R.id.recyclerview_files)).getChildAt(0).performLongClick();
         assertEquals(1, activity.selectedFiles.size());
         return activity;
+    }
+
+    @Test
+    public void selectionActionsShowOnlyOnceALongPressSelectsAFile() throws Exception {
+        HiddenFileActivity activity = open();
+        View[] actions = {activity.binding.deleteAllButton, activity.binding.moveButton, activity.binding.restoreAllButton,
+                activity.binding.shareButton, activity.binding.selectAllCheck};
+        for (View action : actions) {
+            assertFalse(activity.getResources().getResourceEntryName(action.getId()), action.isShown());
+        }
+
+        ((RecyclerView) activity.findViewById(R.id.recyclerview_files)).getChildAt(0).performLongClick();
+
+        for (View action : actions) {
+            assertTrue(activity.getResources().getResourceEntryName(action.getId()), action.isShown());
+        }
     }
 
     @Test
