@@ -766,9 +766,9 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
     }
 
     public final void toggleSelectionMode() {
-        // The checkbox's visibility marks whether selection mode is on, so this either leaves or
+        // The select-all row's visibility marks whether selection mode is on, so this either leaves or
         // enters it.
-        if (binding.selectAllCheck.getVisibility() == View.VISIBLE) {
+        if (binding.selectAllLayout.getVisibility() == View.VISIBLE) {
             clearSelection();
         } else {
             enterSelectionMode();

@@ -115,6 +115,12 @@ public class HiddenFileActivityTest {
         for (View action : actions) {
             assertTrue(activity.getResources().getResourceEntryName(action.getId()), action.isShown());
         }
+
+        // The Select word leaves selection mode and enters it again.
+        activity.binding.selectButton.performClick();
+        assertFalse(activity.binding.selectAllCheck.isShown());
+        activity.binding.selectButton.performClick();
+        assertTrue(activity.binding.selectAllCheck.isShown());
     }
 
     @Test
