@@ -174,6 +174,19 @@ public class GoogleDriveActivityTest {
         }
     }
 
+    /** With files listed and none selected, the selection bar is hidden and the back arrow leaves the screen. */
+    @Test
+    public void backLeavesTheScreenWhenNothingIsSelected() throws Exception {
+        signIn();
+        upload("f.jpg", "photo f");
+        GoogleDriveActivity screen = open();
+        waitFor(() -> screen.getPhotoFiles().size() == 1);
+        assertEquals(View.GONE, screen.binding.selectionBar.getVisibility());
+
+        screen.binding.backButton.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     // ---- helpers ----
 
     /** Signs the local account in through the sign-in stand-in, as the app's sign-in client does. */
