@@ -71,13 +71,13 @@ public class DriveFilesFragment extends FileListFragment {
         setAll(false);
     }
 
+    // Every file is reported, also one already in that state: clearing the selection unchecks the
+    // files before it deselects them, and the screen's selected list follows the reports.
     private void setAll(boolean selected) {
         for (GoogleDriveFileHolder file : files) {
-            if (file.getIsselected() != selected) {
-                file.setIsselected(selected);
-                if (selectionListener != null) {
-                    selectionListener.onFileClick(file, selected, selectionMode);
-                }
+            file.setIsselected(selected);
+            if (selectionListener != null) {
+                selectionListener.onFileClick(file, selected, selectionMode);
             }
         }
         adapter.notifyDataSetChanged();

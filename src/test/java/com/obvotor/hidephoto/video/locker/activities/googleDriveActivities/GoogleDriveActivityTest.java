@@ -3,6 +3,7 @@ package com.obvotor.hidephoto.video.locker.activities.googleDriveActivities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,7 +175,10 @@ public class GoogleDriveActivityTest {
         }
     }
 
-    /** With files listed and none selected, the selection bar is hidden and the back arrow leaves the screen. */
+    /**
+     * With files listed and none selected, the selection bar is hidden and the back arrow leaves the
+     * screen; after a selection, back first clears it and hides the bar.
+     */
     @Test
     public void backLeavesTheScreenWhenNothingIsSelected() throws Exception {
         signIn();
@@ -182,6 +186,11 @@ public class GoogleDriveActivityTest {
         GoogleDriveActivity screen = open();
         waitFor(() -> screen.getPhotoFiles().size() == 1);
         assertEquals(View.GONE, screen.binding.selectionBar.getVisibility());
+        select(screen);
+        assertEquals(View.VISIBLE, screen.binding.selectionBar.getVisibility());
+        screen.onBackPressed();
+        assertEquals(View.GONE, screen.binding.selectionBar.getVisibility());
+        assertFalse(screen.isFinishing());
 
         screen.binding.backButton.performClick();
         assertTrue(screen.isFinishing());
