@@ -62,6 +62,7 @@ class PatternView(context: Context?, attrs: AttributeSet?) : FrameLayout(context
         root_view.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
         addView(root_view)
         textView_patternvalue = root_view.findViewById(R.id.textView_patternvalue)
+        keys.clear()
         for (i in 0 until root_view.childCount) {
             val child = root_view[i]
             if (child.tag != null && child.tag.toString().contains("key")) {
