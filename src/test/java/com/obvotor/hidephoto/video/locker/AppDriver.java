@@ -8,12 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obvotor.hidephoto.video.locker.customViews.lockviews.PatternView;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
 import java.time.Duration;
@@ -26,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app under Robolectric as a device would: starts the manifest's launcher activity, then
@@ -64,25 +68,26 @@ public final class AppDriver {
 
     /**
      * One user action: {@code tick [id]}, {@code click <id or text>}, {@code type <text>},
-     * {@code pin <digits>}, {@code back}, {@code dismiss} (closes the dialog on top) or
-     * {@code wait <seconds>}. Ids are the layout's view ids; case and underscores don't matter.
+     * {@code pin <digits>}, {@code pattern <keys>} (drawn over the pattern view's keys 1-9),
+     * {@code back}, {@code dismiss} (closes the dialog on top) or {@code wait <seconds>}. Ids are
+     * the layout's view ids; case and underscores don't matter. Ticks, clicks and PIN digits are
+     * taps at the centre of the view on screen, so a control that is hidden, has no size or lies
+     * under another one fails the step with an AssertionError.
      */
     public void step(String action) {
         String[] parts = action.trim().split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         View root = top();
         switch (parts[0]) {
-            case "tick": {
-                View box = find(root, arg.isEmpty() ? null : arg, CompoundButton.class);
-                ((CompoundButton) box).setChecked(!((CompoundButton) box).isChecked());
+            case "tick":
+                tap(action, root, find(root, arg.isEmpty() ? null : arg, CompoundButton.class));
                 break;
-            }
             case "click": {
                 View view = find(root, arg, View.class);
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                tap(action, root, view);
                 break;
             }
             case "type":
@@ -91,10 +96,13 @@ public final class AppDriver {
             case "pin": {
                 View pad = find(root, null, PinView.class);
                 for (char digit : arg.toCharArray()) {
-                    pad.findViewById(id("rippleview_" + digit)).performClick();
+                    tap(action, root, pad.findViewById(id("rippleview_" + digit)));
                 }
                 break;
             }
+            case "pattern":
+                draw(action, root, (PatternView) find(root, null, PatternView.class), arg);
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -161,12 +169,29 @@ public final class AppDriver {
         return view.getId() > 0 && view.getId() >>> 24 == 0x7f ? context.getResources().getResourceEntryName(view.getId()) : null;
     }
 
+    private String name(View view) {
+        return view.getClass().getSimpleName() + (idName(view) != null ? " " + idName(view)
+                : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
     private static String key(String name) {
         return name.replace("_", "").toLowerCase();
     }
 
-    private View find(View view, String idOrText, Class<?> type) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The first shown view of the type with that id or text, else a hidden one (which a tap then reports). */
+    private View find(View root, String idOrText, Class<?> type) {
+        View found = find(root, idOrText, type, true);
+        if (found == null) {
+            found = find(root, idOrText, type, false);
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("Nothing to act on: " + (idOrText == null ? type.getSimpleName() : idOrText));
+        }
+        return found;
+    }
+
+    private View find(View view, String idOrText, Class<?> type, boolean shownOnly) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (type.isInstance(view) && (idOrText == null
@@ -176,16 +201,66 @@ public final class AppDriver {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), idOrText, type);
+                View found = find(((ViewGroup) view).getChildAt(i), idOrText, type, shownOnly);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        if (view == view.getRootView()) {
-            throw new IllegalArgumentException("Nothing to act on: " + (idOrText == null ? type.getSimpleName() : idOrText));
-        }
         return null;
+    }
+
+    /** Window coordinates of the view's centre; fails the step when the view is not shown or has no size. */
+    private float[] centre(String step, View view) {
+        if (!view.isShown()) {
+            throw new AssertionError(step + ": " + name(view) + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(step + ": " + name(view) + " has no size");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static void touch(View root, int action, float[] at) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * A finger down and up at the centre of the view, dispatched into the window's root view. The
+     * view (or a view inside it) must be the one that takes the touch, as the framework's touch
+     * targets show between down and up; else the tap went to another view.
+     */
+    private void tap(String step, View root, View view) {
+        float[] at = centre(step, view);
+        touch(root, MotionEvent.ACTION_DOWN, at);
+        View taker = root;
+        Object target;
+        while (taker instanceof ViewGroup && (target = ReflectionHelpers.getField(taker, "mFirstTouchTarget")) != null) {
+            taker = ReflectionHelpers.getField(target, "child");
+        }
+        touch(root, MotionEvent.ACTION_UP, at);
+        for (View v = taker; v != view; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == null) {
+                throw new AssertionError(step + ": the tap at the centre of " + name(view) + " went to " + name(taker));
+            }
+        }
+    }
+
+    /** A finger down on the first key, moved over the centre of each key in turn, and lifted. */
+    private void draw(String step, View root, PatternView view, String keys) {
+        centre(step, view);
+        float[] at = null;
+        for (int i = 0; i < keys.length(); i++) {
+            at = centre(step, view.findViewWithTag("key " + keys.charAt(i)));
+            touch(root, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, at);
+            touch(root, MotionEvent.ACTION_MOVE, at);
+        }
+        touch(root, MotionEvent.ACTION_UP, at);
     }
 
     @SuppressWarnings("unchecked")

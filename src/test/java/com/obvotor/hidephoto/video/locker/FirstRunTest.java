@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A first run from the launcher to the home screen, as a user goes through it. */
+/** A first run from the launcher to the home screen, as a user goes through it: each step taps what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
@@ -28,7 +28,7 @@ public class FirstRunTest {
         app.step("type blue");
         app.step("click action_button");
         app.step("click imageView_cross2");
-        app.step("dismiss");
+        app.step("click Cancel");
 
         assertEquals(FolderActivity.class, app.current().getClass());
         TinyDb db = new TinyDb(app.current());
