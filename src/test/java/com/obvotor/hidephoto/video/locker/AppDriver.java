@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PatternView;
@@ -84,6 +85,9 @@ public final class AppDriver {
                 break;
             case "click": {
                 View view = find(root, arg, View.class);
+                // A control that is a frame around its button (the add button) is tapped on the button.
+                View inside = view instanceof ViewGroup && !view.isClickable() ? find(view, null, View.class, true, true) : null;
+                view = inside != null ? inside : view;
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -127,6 +131,11 @@ public final class AppDriver {
             out.append("== dialog\n");
             describe(dialog.getWindow().getDecorView(), out);
         }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            out.append("== popup\n");
+            describe(popup.getContentView(), out);
+        }
         return out.toString();
     }
 
@@ -155,7 +164,12 @@ public final class AppDriver {
         }
     }
 
+    /** The window on top: a showing popup (the home screen's drawer), else a dialog, else the screen. */
     private View top() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView().getRootView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
@@ -191,17 +205,21 @@ public final class AppDriver {
     }
 
     private View find(View view, String idOrText, Class<?> type, boolean shownOnly) {
+        return find(view, idOrText, type, shownOnly, false);
+    }
+
+    private View find(View view, String idOrText, Class<?> type, boolean shownOnly, boolean clickableOnly) {
         if (shownOnly && view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (type.isInstance(view) && (idOrText == null
+        if (type.isInstance(view) && (!clickableOnly || view.isClickable()) && (idOrText == null
                 || idName(view) != null && key(idName(view)).equals(key(idOrText))
                 || view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(idOrText))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), idOrText, type, shownOnly);
+                View found = find(((ViewGroup) view).getChildAt(i), idOrText, type, shownOnly, clickableOnly);
                 if (found != null) {
                     return found;
                 }
