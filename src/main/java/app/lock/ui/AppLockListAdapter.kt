@@ -57,11 +57,8 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
             builder.listener = object : NativeAdLoader.SingleNativeListener {
                 override fun onFailed() {
                     Log.wtf("MyMessage", "SINGLE NATIVE FAILED APPLOCK LIST")
-                    // Only a placeholder at index 4 is removed, so an ad row is never mistaken for
-                    // it.
-                    if (items.size > 4 && items[4] is AdPlaceholder) {
-                        items.removeAt(4)
-                    }
+                    // The placeholder is removed wherever refreshAd put it (index 4 or the end).
+                    items.removeAll { it is AdPlaceholder }
                     notifyDataSetChanged()
                 }
 

@@ -1,6 +1,7 @@
 package app.lock.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import com.obvotor.hidephoto.video.locker.activities.FolderActivity;
 import com.obvotor.hidephoto.video.locker.applocker.service.AppLockerServiceTest;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,54 @@ import app.prefs.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityFragmentTest {
+
+    /**
+     * With three apps (no ad row at index 4, and no ad comes) two are locked and unlocked again by
+     * tapping their rows; each list update applies without an inconsistent adapter, and the rows
+     * show their state.
+     */
+    @Test
+    public void lockingAndUnlockingTwoOfThreeAppsShowsThemLockedThenUnlocked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : new String[] {"Chat", "Mail", "Maps"}) {
+            AppLockerServiceTest.installApp(app, "com.example." + name.toLowerCase(), name);
+        }
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.recyclerViewAppLockList);
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        PreferenceHelper store = new PreferenceHelper(app);
+
+        for (int row : new int[] {0, 1}) {
+            row(list, row).binding.rightIcon.performClick();
+            waitFor(() -> row(list, row) != null && row(list, row).binding.getViewModel().isLocked());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("com.example.chat", "com.example.mail")), store.getLockedApps());
+        assertEquals(R.drawable.switch_open, shadowOf(row(list, 1).binding.rightIcon.getDrawable()).getCreatedFromResId());
+        assertFalse(row(list, 2).binding.getViewModel().isLocked());
+
+        for (int row : new int[] {0, 1}) {
+            row(list, row).binding.contentLayout.performClick();
+            waitFor(() -> row(list, row) != null && !row(list, row).binding.getViewModel().isLocked());
+        }
+        assertTrue(store.getLockedApps().isEmpty());
+        assertEquals(R.drawable.switch_close, shadowOf(row(list, 0).binding.rightIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    private static AppLockItemViewHolder row(RecyclerView list, int position) {
+        return (AppLockItemViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Runs the main looper (the list is loaded and diffed on background threads) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
 
     /** Without usage access a tap on an app asks for it instead of locking the app; the dialog opens the settings. */
     @Test
