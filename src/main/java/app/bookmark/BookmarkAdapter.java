@@ -1,6 +1,8 @@
 package app.bookmark;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,9 +182,13 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         bind((BookmarkViewHolder) holder, position);
     }
 
-    /** notifyItemInserted under the name the loader calls. */
+    /**
+     * Stands for notifyItemInserted, under the name the loader calls. The loader adds rows on an
+     * AsyncTask thread, which may not touch a list already on screen: the list is told on the main
+     * thread, and of all rows, since a layout may already have shown the added one.
+     */
     public final void q(int position) {
-        notifyItemInserted(position);
+        new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
     }
 
     /** notifyItemRemoved under the name the remove listener calls. */
