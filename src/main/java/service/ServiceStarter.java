@@ -26,7 +26,7 @@ public final class ServiceStarter {
             PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ServiceCheckerWorker.class, 15, TimeUnit.MINUTES).build();
             WorkManager.getInstance(context).enqueueUniquePeriodicWork("ServiceCheckerWorker", ExistingPeriodicWorkPolicy.KEEP, request);
         } catch (IllegalStateException e) {
-            // WorkManager is not initialised in this process.
+            // WorkManager can't initialise when the application provides no configuration.
             Log.e("MyMessage", "WORK MANAGER NOT READY : " + e.getMessage());
         }
     }

@@ -2,6 +2,8 @@ package com.obvotor.hidephoto.video.locker.ads;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import app.injection.AppComponent2;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -16,7 +18,7 @@ import listeners.ForegroundListener;
  * appContext(), isForeground, isInitialized, set...); Java callers go through the Companion or
  * companion field, which reads and writes the same static state.
  */
-public class AppContext extends DaggerApplication {
+public class AppContext extends DaggerApplication implements Configuration.Provider {
     public static final Companion Companion = new Companion();
     public static final Companion companion = Companion;
 
@@ -49,6 +51,16 @@ public class AppContext extends DaggerApplication {
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return AppComponent2.builder().create(this);
+    }
+
+    /**
+     * WorkManager initialises itself on demand from this configuration, the first time the app asks
+     * for it (ServiceStarter enqueues the periodic ServiceCheckerWorker); the manifest declares no
+     * startup provider for it.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static AppContext getInstance() {

@@ -26,6 +26,7 @@ import app.util4.TinyDb;
 
 import com.google.android.gms.auth.api.signin.SignInStandInActivity;
 import com.obvotor.hidephoto.video.locker.R;
+import com.obvotor.hidephoto.video.locker.applocker.service.AppLockerService;
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
 import com.obvotor.hidephoto.video.locker.models.GoogleDriveFileHolder;
 
@@ -246,6 +247,10 @@ public class GoogleDriveActivityTest {
 
     private void runService(Class<?> type, GoogleDriveActivity screen) {
         Intent started = shadowOf(app).getNextStartedService();
+        // The app-lock service's periodic check (ServiceCheckerWorker) may start it again meanwhile.
+        while (started != null && AppLockerService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
         assertNotNull(started);
         assertEquals(type.getName(), started.getComponent().getClassName());
         if (type == DriveSyncService.class) {

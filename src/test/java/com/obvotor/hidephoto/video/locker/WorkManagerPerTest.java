@@ -1,0 +1,37 @@
+package com.obvotor.hidephoto.video.locker;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * WorkManager keeps its instance in a static field, which outlives the application of the test that
+ * made it. Before each test's application is created (META-INF/services registers this with
+ * Robolectric), the previous test's WorkManager is stopped and dropped, so the new application
+ * initialises its own on demand, as a freshly started app does.
+ */
+public final class WorkManagerPerTest implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        WorkManagerImpl previous = WorkManagerImpl.getInstance();
+        if (previous == null) {
+            return;
+        }
+        // The default configuration's executors; running tasks finish, none start.
+        ((ExecutorService) previous.getConfiguration().getExecutor()).shutdown();
+        ((ExecutorService) previous.getConfiguration().getTaskExecutor()).shutdown();
+        previous.getWorkDatabase().close();
+        WorkManagerImpl.setDelegate(null);
+        try {
+            Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
