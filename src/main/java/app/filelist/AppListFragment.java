@@ -35,6 +35,7 @@ import com.facebook.ads.NativeAd;
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.activities.BaseBillingActivity;
 import com.obvotor.hidephoto.video.locker.activities.FakeLockActivity;
+import com.obvotor.hidephoto.video.locker.activities.LockDisguiseToCrashActivity;
 import com.obvotor.hidephoto.video.locker.activities.SettingActivity;
 import com.obvotor.hidephoto.video.locker.activities.googleDriveActivities.GoogleDriveActivity;
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
@@ -211,6 +212,11 @@ public final class AppListFragment extends Fragment {
         appListFragment.startActivity(new Intent(appListFragment.requireContext(), FakeLockActivity.class));
     }
 
+    public static final void openLockDisguise(AppListFragment appListFragment, View view) {
+        Intrinsics.checkNotNullParameter(appListFragment, "this$0");
+        appListFragment.startActivity(new Intent(appListFragment.requireContext(), LockDisguiseToCrashActivity.class));
+    }
+
     public static final void openGoogleDrive(AppListFragment appListFragment, View view) {
         Intrinsics.checkNotNullParameter(appListFragment, "this$0");
         appListFragment.startActivity(new Intent(appListFragment.requireContext(), GoogleDriveActivity.class));
@@ -219,6 +225,11 @@ public final class AppListFragment extends Fragment {
     public static final void openSettings(AppListFragment appListFragment, View view) {
         Intrinsics.checkNotNullParameter(appListFragment, "this$0");
         appListFragment.startActivity(new Intent(appListFragment.requireContext(), SettingActivity.class));
+    }
+
+    public static final void requestBrowserPermission(AppListFragment appListFragment, View view) {
+        Intrinsics.checkNotNullParameter(appListFragment, "this$0");
+        appListFragment.requestPermission(1);
     }
 
     public static final void requestStoragePermission(AppListFragment appListFragment, View view) {
@@ -364,7 +375,7 @@ public final class AppListFragment extends Fragment {
         getBinding().cardviewPrivateBrowser.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppListFragment.openSettings(AppListFragment.this, view);
+                AppListFragment.requestBrowserPermission(AppListFragment.this, view);
             }
         });
         getBinding().cardviewDuplicate.setOnClickListener(new View.OnClickListener() {
@@ -384,6 +395,12 @@ public final class AppListFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 AppListFragment.openFakeLock(AppListFragment.this, view);
+            }
+        });
+        getBinding().cardViewLockdisguiseTip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AppListFragment.openLockDisguise(AppListFragment.this, view);
             }
         });
     }
