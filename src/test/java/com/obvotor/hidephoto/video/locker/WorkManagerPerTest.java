@@ -3,6 +3,7 @@ package com.obvotor.hidephoto.video.locker;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -21,9 +22,12 @@ public final class WorkManagerPerTest implements TestEnvironmentLifecyclePlugin 
         if (previous == null) {
             return;
         }
-        // The default configuration's executors; running tasks finish, none start.
-        ((ExecutorService) previous.getConfiguration().getExecutor()).shutdown();
-        ((ExecutorService) previous.getConfiguration().getTaskExecutor()).shutdown();
+        // The default configuration's executors (AppContext sets none); running tasks finish, none start.
+        for (Executor executor : new Executor[] {previous.getConfiguration().getExecutor(), previous.getConfiguration().getTaskExecutor()}) {
+            if (executor instanceof ExecutorService) {
+                ((ExecutorService) executor).shutdown();
+            }
+        }
         previous.getWorkDatabase().close();
         WorkManagerImpl.setDelegate(null);
         try {
