@@ -182,13 +182,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     }
   }
 
-  /**
-   * Stands for notifyItemInserted, under the name the loader calls. The loader adds rows on an
-   * AsyncTask thread, which may not touch a list already on screen: the list is told on the main
-   * thread, and of all rows, since a layout may already have shown the added one.
-   */
+  /** notifyItemInserted under the name the loader calls. */
   public final void q(int position) {
-    new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
+    notifyItemInserted(position);
   }
 
   /** notifyItemRemoved under the name the delete listener calls. */
