@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 
 import org.robolectric.Robolectric;
@@ -51,6 +53,7 @@ public final class AppDriver {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Deque<Screen> screens = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
 
     /** A device with external storage whose package manager knows this app's uid; the launcher entry started. */
     public Activity launch() {
@@ -70,7 +73,8 @@ public final class AppDriver {
     /**
      * One user action: {@code tick [id]}, {@code click <id or text>}, {@code type <text>},
      * {@code pin <digits>}, {@code pattern <keys>} (drawn over the pattern view's keys 1-9),
-     * {@code back}, {@code dismiss} (closes the dialog on top) or {@code wait <seconds>}. Ids are
+     * {@code allow} or {@code deny} (the system's permission dialog), {@code back},
+     * {@code dismiss} (closes the dialog on top) or {@code wait <seconds>}. Ids are
      * the layout's view ids; case and underscores don't matter. Ticks, clicks and PIN digits are
      * taps at the centre of the view on screen, so a control that is hidden, has no size or lies
      * under another one fails the step with an AssertionError.
@@ -107,6 +111,10 @@ public final class AppDriver {
             case "pattern":
                 draw(action, root, (PatternView) find(root, null, PatternView.class), arg);
                 break;
+            case "allow":
+            case "deny":
+                answer(action, parts[0].equals("allow"));
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -136,6 +144,10 @@ public final class AppDriver {
             out.append("== popup\n");
             describe(popup.getContentView(), out);
         }
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request != null) {
+            out.append("== the system asks for ").append(String.join(", ", request.requestedPermissions)).append(" (allow / deny)\n");
+        }
         return out.toString();
     }
 
@@ -162,6 +174,28 @@ public final class AppDriver {
                 describe(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The system's permission request that the top screen waits on, or null. */
+    private ShadowActivity.PermissionsRequest pendingPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        return request != answered ? request : null;
+    }
+
+    /** The user's answer in the system's permission dialog, handed to the screen that asked. */
+    private void answer(String step, boolean allow) {
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request == null) {
+            throw new AssertionError(step + ": no permission is asked for");
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The window on top: a showing popup (the home screen's drawer), else a dialog, else the screen. */
