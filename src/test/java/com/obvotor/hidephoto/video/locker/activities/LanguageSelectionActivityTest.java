@@ -59,10 +59,11 @@ public class LanguageSelectionActivityTest {
     }
 
     /** The screens of the new process (the system's default locale, the stored choice applied again). */
-    private void assertScreensShow(String settings, String filesTab, String appsTab, String utilitiesTab, String pinPrompt) {
+    private void assertScreensShow(String settings, String settingsRow, String filesTab, String appsTab, String utilitiesTab, String pinPrompt) {
         Locale.setDefault(before);
         SettingActivity settingScreen = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(settings, ((TextView) settingScreen.findViewById(R.id.textView_appname2)).getText().toString());
+        assertEquals(settingsRow, ((TextView) settingScreen.findViewById(R.id.textview_changelock)).getText().toString());
 
         TabLayout tabs = Robolectric.buildActivity(FolderActivity.class).setup().get().findViewById(R.id.tabLayout);
         assertEquals(filesTab, tabs.getTabAt(0).getText().toString());
@@ -90,10 +91,10 @@ public class LanguageSelectionActivityTest {
         TinyDb db = new TinyDb(RuntimeEnvironment.getApplication());
         db.putString("saved_pin", "2580");
         db.putInt("selected_lock", 0);
-        assertScreensShow("सेटिंग", "फ़ाइल लॉक", "ऐप लॉक", "उपयोगिताएँ", "अपना पिन डालें");
+        assertScreensShow("सेटिंग", "पिन या पैटर्न बदलें", "फ़ाइल लॉक", "ऐप लॉक", "उपयोगिताएँ", "अपना पिन डालें");
 
         choose(reopened, 0);
         assertEquals("en_English", db.getString("selectedlanguage"));
-        assertScreensShow("Settings", "Files Lock", "App Lock", "Utilities", "Enter your PIN");
+        assertScreensShow("Settings", "Change PIN or pattern", "Files Lock", "App Lock", "Utilities", "Enter your PIN");
     }
 }
