@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -288,6 +289,11 @@ public final class AppDriver {
      * targets show between down and up; else the tap went to another view.
      */
     private void tap(String step, View root, View view) {
+        // A control below the visible part of a scrolling screen is scrolled to first, as a user does.
+        if (view.isShown() && !view.getLocalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         float[] at = centre(step, view);
         touch(root, MotionEvent.ACTION_DOWN, at);
         View taker = root;
