@@ -90,13 +90,9 @@ public class SecurityFragmentTest {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
 
         FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
-        RecyclerView list = null;
-        for (int i = 0; i < 300 && (list == null || list.findViewHolderForAdapterPosition(0) == null); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            list = home.findViewById(R.id.recyclerViewAppLockList);
-        }
-        ((AppLockItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        RecyclerView list = home.findViewById(R.id.recyclerViewAppLockList);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).binding.contentLayout.performClick();
         UsagePermissionDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
