@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -99,9 +101,19 @@ public final class AppDriver {
                 tap(action, root, view);
                 break;
             }
-            case "type":
-                ((EditText) find(root, null, EditText.class)).setText(arg);
+            case "type": {
+                // As a keyboard does: the text replaces the field's content, and a shown field error goes.
+                EditText field = (EditText) find(root, null, EditText.class);
+                field.requestFocus();
+                field.selectAll();
+                InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+                if (keyboard != null) {
+                    keyboard.commitText(arg, 1);
+                } else {
+                    field.setText(arg);
+                }
                 break;
+            }
             case "pin": {
                 View pad = find(root, null, PinView.class);
                 for (char digit : arg.toCharArray()) {
@@ -140,8 +152,8 @@ public final class AppDriver {
             out.append("== dialog\n");
             describe(dialog.getWindow().getDecorView(), out);
         }
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
+        PopupWindow popup = popup();
+        if (popup != null) {
             out.append("== popup\n");
             describe(popup.getContentView(), out);
         }
@@ -164,7 +176,8 @@ public final class AppDriver {
         if (view instanceof CompoundButton) {
             out.append("  ").append(name).append(((CompoundButton) view).isChecked() ? "[x] " : "[ ] ").append(((TextView) view).getText()).append('\n');
         } else if (view instanceof EditText) {
-            out.append("  ").append(name).append("input: \"").append(((EditText) view).getText()).append("\" ").append(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint()).append('\n');
+            out.append("  ").append(name).append("input: \"").append(((EditText) view).getText()).append("\" ").append(((EditText) view).getHint() == null ? "" : ((EditText) view).getHint())
+                    .append(((EditText) view).getError() == null ? "" : " (error: " + ((EditText) view).getError() + ")").append('\n');
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append("  ").append(name).append(((TextView) view).getText()).append('\n');
         } else if (!name.isEmpty() && view.isClickable()) {
@@ -199,10 +212,16 @@ public final class AppDriver {
         current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** A showing popup that steps act on (the home screen's drawer), or null; a field's error popup is not one. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && !popup.getClass().getSimpleName().equals("ErrorPopup") ? popup : null;
+    }
+
     /** The window on top: a showing popup (the home screen's drawer), else a dialog, else the screen. */
     private View top() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) {
+        PopupWindow popup = popup();
+        if (popup != null) {
             return popup.getContentView().getRootView();
         }
         Dialog dialog = ShadowDialog.getLatestDialog();

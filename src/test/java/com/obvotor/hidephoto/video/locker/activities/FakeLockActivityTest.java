@@ -21,7 +21,7 @@ import com.obvotor.hidephoto.video.locker.ads.AppContext;
 import com.obvotor.hidephoto.video.locker.customViews.lockviews.PinView;
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
 
-/** The fake password: set on its screen, it opens the decoy vault from the lock; the real PIN opens the real one. */
+/** The fake password: set on its screen (short or unchanged entries refused, the hint naming it), it opens the decoy vault from the lock; the real PIN opens the real one. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeLockActivityTest {
 
@@ -54,12 +54,23 @@ public class FakeLockActivityTest {
 
         FakeLockActivity fake = Robolectric.buildActivity(FakeLockActivity.class).setup().get();
         fake.binding.switchFakePassword.performClick();
+        String rule = "Enter a new fake password of at least 4 digits";
         fake.binding.txtbxSecurityQuestion.setText("147");
         fake.binding.textViewDone2.performClick();
         assertEquals("5555", db.getStringOrDefault("fakepassvalue", "5555"));
+        assertEquals(rule, fake.binding.txtbxSecurityQuestion.getError().toString());
+        fake.binding.txtbxSecurityQuestion.setError(null);
         fake.binding.txtbxSecurityQuestion.setText("1470");
         fake.binding.textViewDone2.performClick();
         assertEquals(true, db.getBoolean("fakepass"));
+        assertEquals("Your fake password is \"1470\", edit to change", fake.binding.txtbxSecurityQuestion.getHint().toString());
+        fake.binding.txtbxSecurityQuestion.setText("1470");
+        fake.binding.textViewDone2.performClick();
+        assertEquals(rule, fake.binding.txtbxSecurityQuestion.getError().toString());
+
+        RuntimeEnvironment.setQualifiers("hi");
+        FakeLockActivity hindi = Robolectric.buildActivity(FakeLockActivity.class).setup().get();
+        assertEquals("आपका नकली पासवर्ड है \"1470\", बदलने के लिए संपादित करें", hindi.binding.txtbxSecurityQuestion.getHint().toString());
 
         assertEquals("photolocker_fake.db", unlock("1470"));
         assertEquals("photolocker.db", unlock("2580"));
