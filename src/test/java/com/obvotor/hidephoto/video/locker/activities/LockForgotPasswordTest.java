@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.SignInStandInActivity;
 import com.obvotor.hidephoto.video.locker.R;
@@ -107,6 +108,8 @@ public class LockForgotPasswordTest {
             assertEquals(code, db.getString("savedcode"));
 
             AlertDialog otp = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Please type the verification code sent to local.user@localhost",
+                    ((TextView) otp.findViewById(R.id.dialog_otp_message)).getText().toString());
             EditText field = otp.findViewById(R.id.dialog_otp_field);
             field.setText(code.equals("0000") ? "1111" : "0000");
             otp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
