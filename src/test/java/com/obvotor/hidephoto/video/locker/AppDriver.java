@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -69,6 +68,17 @@ public final class AppDriver {
         return current();
     }
 
+    /** A first start from the launcher up to the lock choice: privacy accepted, the intro pages gone through. */
+    public Activity launchPastIntro() {
+        launch();
+        step("tick checkbox_privacy");
+        step("click cardview_continue");
+        while (current().getClass().getSimpleName().equals("IntroActivity")) {
+            step("click next_button");
+        }
+        return current();
+    }
+
     public Activity current() {
         return screens.isEmpty() ? null : screens.peek().controller.get();
     }
@@ -106,12 +116,7 @@ public final class AppDriver {
                 EditText field = (EditText) find(root, null, EditText.class);
                 field.requestFocus();
                 field.selectAll();
-                InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
-                if (keyboard != null) {
-                    keyboard.commitText(arg, 1);
-                } else {
-                    field.setText(arg);
-                }
+                field.onCreateInputConnection(new EditorInfo()).commitText(arg, 1);
                 break;
             }
             case "pin": {

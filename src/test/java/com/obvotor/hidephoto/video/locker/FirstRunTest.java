@@ -17,12 +17,7 @@ public class FirstRunTest {
     @Test
     public void firstRunReachesHomeAndAFolderIsCreated() {
         AppDriver app = new AppDriver();
-        app.launch();
-        app.step("tick checkbox_privacy");
-        app.step("click cardview_continue");
-        while (app.current().getClass().getSimpleName().equals("IntroActivity")) {
-            app.step("click next_button");
-        }
+        app.launchPastIntro();
         app.step("click imageView_pin");
         app.step("pin 1357");
         app.step("pin 1357");

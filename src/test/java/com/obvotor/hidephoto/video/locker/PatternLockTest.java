@@ -30,12 +30,7 @@ public class PatternLockTest {
     @Test
     public void patternChosenOnTheFirstRunOpensTheVaultOnTheNextStart() {
         AppDriver app = new AppDriver();
-        app.launch();
-        app.step("tick checkbox_privacy");
-        app.step("click cardview_continue");
-        while (app.current().getClass().getSimpleName().equals("IntroActivity")) {
-            app.step("click next_button");
-        }
+        app.launchPastIntro();
         // Each choice sets the lock views up again; the pattern then still reads each key once.
         app.step("click imageView_pattern");
         app.step("click imageView_pin");
