@@ -172,7 +172,9 @@ class FileAdapter(
                     val viewHolder = holder as AdViewTypes.BlinkViewHolder
                     // The Flash effect is restarted on every bind of this row. Each cycle lasts
                     // 8000 ms.
-                    YoYo.with(Techniques.Flash)
+                    // The row keeps its running flash, so a rebind stops it before starting another.
+                    (viewHolder.itemView.tag as? YoYo.YoYoString)?.stop()
+                    viewHolder.itemView.tag = YoYo.with(Techniques.Flash)
                         .duration(8000)
                         .repeat(YoYo.INFINITE)
                         .playOn(viewHolder.blinkView)
