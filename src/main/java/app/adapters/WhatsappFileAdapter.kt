@@ -141,6 +141,7 @@ internal class WhatsappFileAdapter(filesList: ArrayList<Any>, private val defaul
             othersHolder.selectedView.visibility =
                 if (selectionMode == FileSelectionMode.SELECTION) View.VISIBLE else View.GONE
             othersHolder.selectedView.isEnabled = file.isselected
+            othersHolder.nameView.text = file.name
             othersHolder.driveView.visibility = View.GONE
 
             // Throws if the Drive file has no name.
