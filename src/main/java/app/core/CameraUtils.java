@@ -7,7 +7,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.util4.FileStorage;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public abstract class CameraUtils {
         // Locale.US keeps the digits ASCII on any device locale. The name has one-second
         // resolution, so two calls in the same second produce the same file.
         String imageName = new SimpleDateFormat("yyyy_MM_dd__HH_mm_ss", Locale.US).format(new Date()) + ".jpg";
-        return new File(FileStorage.INSTANCE.getImageDirectory().getPath(), imageName);
+        return new File(baseDirectory.getPath(), imageName);
     }
 
     public static final boolean hasCameraPermission(Context context) {
