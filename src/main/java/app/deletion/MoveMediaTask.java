@@ -111,7 +111,9 @@ public final class MoveMediaTask extends AsyncTask<String, String, String> {
             @Override // java.lang.Runnable
             public final void run() {
                 TextView textView = MoveMediaTask.this.totalFilesText;
-                textView.setText((i + 1) + "/" + MoveMediaTask.this.files.size());
+                if (textView != null) {
+                    textView.setText((i + 1) + "/" + MoveMediaTask.this.files.size());
+                }
             }
         });
         return null;

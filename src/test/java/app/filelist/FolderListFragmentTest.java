@@ -315,6 +315,19 @@ public class FolderListFragmentTest {
         assertTrue(new File(FileStorage.getHiddenDir(), "letter.txt").isFile());
     }
 
+    @Test
+    public void aRestoreStartedWhileTheScreenClosesCountsWithoutItsDialog() throws Exception {
+        android.app.Activity closing = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FileStorage.initialize(closing);
+        closing.finish();
+        java.util.ArrayList<FileItem> files = new java.util.ArrayList<>();
+        files.add(new FileItem(1, 1, "a.jpg", "/nowhere/a.jpg", "/nowhere/b.jpg", SortOrder.getSortNone()));
+        app.deletion.MoveMediaTask task = new app.deletion.MoveMediaTask(closing, false, true, files);
+        task.execute();
+        task.get();
+        idle();
+    }
+
     private static File write(File file) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
