@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -71,6 +72,8 @@ public final class AppListFragment extends Fragment {
     public ArrayList<AppItem> adItems = new ArrayList<>();
 
     public TinyDb adHelper;
+
+    private YoYo.YoYoString flashAnimation;
 
     /**
      * One promoted app. All three fields are non-null: the constructor throws on a null argument.
@@ -156,7 +159,7 @@ public final class AppListFragment extends Fragment {
         YoYo.AnimationComposer duration = YoYo.with(Techniques.Flash).duration(8000L);
         // -1 repeats the 8000 ms flash without end.
         duration.repeat(-1);
-        duration.playOn(getBinding().filterRoot);
+        this.flashAnimation = duration.playOn(getBinding().filterRoot);
     }
 
     public final void openPlayStore(Context context, String packageName) {
@@ -170,14 +173,14 @@ public final class AppListFragment extends Fragment {
     }
 
     /**
-     * Type 1 opens TabActivity and type 2 opens FindDuplicateFilesActivity once the permission is
-     * granted. Any other type, or a denial, does nothing.
+     * Type 1 opens TabActivity and type 2 opens FindDuplicateFilesActivity, below API 32 (S_V2) once
+     * the permission is granted. Any other type, or a denial, does nothing.
      */
     public final void requestPermission(final int type) {
         String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         PermissionHelper.SettingsDialogBuilder dialogOptions = new PermissionHelper.SettingsDialogBuilder().setDialogTitle("Permission").setSettingsDialogTitle("Warning");
         Intrinsics.checkNotNullExpressionValue(dialogOptions, "setSettingsDialogTitle(...)");
-        PermissionHelper.requestPermissions(requireContext(), strArr, "This permission is needed to encode and hide your files ...", dialogOptions, new PermissionHandler() {
+        PermissionHandler handler = new PermissionHandler() {
             @Override
             public void onDenied(Context context, ArrayList arrayList) {
             }
@@ -193,7 +196,12 @@ public final class AppListFragment extends Fragment {
                     AppListFragment.this.startActivity(intent2);
                 }
             }
-        });
+        };
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            handler.onGranted();
+            return;
+        }
+        PermissionHelper.requestPermissions(requireContext(), strArr, "This permission is needed to encode and hide your files ...", dialogOptions, handler);
     }
 
     /**
@@ -364,6 +372,15 @@ public final class AppListFragment extends Fragment {
         bindClickListeners();
         loadCrossPromoAds();
         loadNativeAd();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.flashAnimation != null) {
+            this.flashAnimation.stop(true);
+            this.flashAnimation = null;
+        }
+        super.onDestroyView();
     }
 
     public final void setAdHelper(TinyDb tinyDb) {
