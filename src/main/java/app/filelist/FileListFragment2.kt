@@ -243,7 +243,7 @@ class FileListFragment2 : Fragment() {
             // Later refreshes before an ad arrives add no second placeholder or request.
             adRequested = true
         }else{
-            if (fileList.size > adPosition && fileList[adPosition] is AdPlaceholder) fileList.removeAt(adPosition)
+            fileList.removeAll { it is AdPlaceholder || it is GoogleNativeAd || it is NativeAd }
             unifiedNativeAd?.let {
                 if (fileList.size > adPosition) fileList.add(adPosition, it) else fileList.add(it)
             }?: kotlin.run {
