@@ -43,6 +43,21 @@ public final class FolderFragment extends Fragment {
   @Override
   public void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
+    if (savedInstance != null) {
+      if (savedInstance.containsKey("iconRes")) {
+        this.iconRes = savedInstance.getInt("iconRes");
+      }
+      this.title = savedInstance.getString("title");
+    }
+  }
+  
+  @Override
+  public void onSaveInstanceState(@NotNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (iconRes != null) {
+      outState.putInt("iconRes", iconRes);
+    }
+    outState.putString("title", title);
   }
   
   @Override
