@@ -211,10 +211,14 @@ class FolderListFragment : Fragment() {
         binding.recyclerViewFolders.adapter = adapter
 
         adapter!!.setOnItemClickListener(object : ItemClickListener {
-            // A tap opens the folder's action menu after the storage permission is granted.
+            // A tap opens the folder's action menu, below API 32 (S_V2) after the storage permission is granted.
             // Opening the folder itself is on long press.
             override fun onItemClick(item: Any, position: Int, v: View) {
 
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                    showFolderMenu(item as Folder, v, position)
+                    return
+                }
                 val options = PermissionHelper.Builder().permissionTitle("Permission").setSettingsDialogTitle("Warning")
                 PermissionHelper.request(
                     requireContext(),
@@ -973,7 +977,7 @@ class FolderListFragment : Fragment() {
 
         val filesList = java.util.ArrayList<FileItem>()
 
-        val oldDb: OldVersionDb = OldVersionDb.getInstance(requireContext())
+        val oldDb: OldVersionDb = OldVersionDb.getInstance(AppContext.instance!!)
         val folders = oldDb.getFolders()!!
         for (folder in folders) {
             val files = oldDb.getFiles(folder.id)!!
@@ -1022,7 +1026,7 @@ class FolderListFragment : Fragment() {
             }
         }
 
-        requireActivity().runOnUiThread(Runnable { showOldVersionFiles(filesList) })
+        activity?.runOnUiThread(Runnable { if (isAdded) showOldVersionFiles(filesList) })
     }
 
     private fun showOldVersionFiles(filesList: java.util.ArrayList<FileItem>) {

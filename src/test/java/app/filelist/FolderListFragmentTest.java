@@ -147,6 +147,15 @@ public class FolderListFragmentTest {
     }
 
     @Test
+    public void theFolderMenuOpensWithoutTheLegacyStoragePermission() throws InterruptedException {
+        // Android 13 and later never grant WRITE_EXTERNAL_STORAGE to an app targeting 33 or more.
+        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        DataBaseManager.companion.getDatabase(RuntimeEnvironment.getApplication()).getFolderDao()
+                .insert(new Folder("Trips", MediaCategory.typePhotos));
+        assertNotNull(openMenu(home, "Trips"));
+    }
+
+    @Test
     public void addMenuOpensTheImportAndTheCamera() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // The device knows which package runs under this uid and has its storage (all-files access granted).
