@@ -63,6 +63,23 @@ public final class ImageFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            if (bundle.containsKey("imageResId")) {
+                this.imageResId = bundle.getInt("imageResId");
+            }
+            this.title = bundle.getString("title");
+            this.subtitle = bundle.getString("subtitle");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.imageResId != null) {
+            outState.putInt("imageResId", this.imageResId);
+        }
+        outState.putString("title", this.title);
+        outState.putString("subtitle", this.subtitle);
     }
 
     @Override
