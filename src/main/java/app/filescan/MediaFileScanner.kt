@@ -130,7 +130,7 @@ class MediaFileScanner(var context: Context) {
                         )
                         IOUtils.skip(
                             inputStream1,
-                            file1.length() - 512
+                            file1.length() - (file1.length() / 2) - 1280
                         )
                         val buffer3 = ByteArray(512)
                         IOUtils.read(
@@ -171,7 +171,7 @@ class MediaFileScanner(var context: Context) {
                         )
                         IOUtils.skip(
                             inputStream2,
-                            file2.length() - 512
+                            file2.length() - (file2.length() / 2) - 1280
                         )
                         val buffer7 = ByteArray(512)
                         IOUtils.read(
@@ -186,9 +186,9 @@ class MediaFileScanner(var context: Context) {
                         )
                         // All three segment pairs must match. Any mismatch closes both streams and
                         // falls through to return false.
-                        if ((segment1File1 == segment1File2)
-                            && (segment2File1 == segment2File2)
-                            && (segment3File1 == segment3File2)) {
+                        if (buffer1.contentEquals(buffer5)
+                            && buffer2.contentEquals(buffer6)
+                            && buffer3.contentEquals(buffer7)) {
                             inputStream1.close()
                             inputStream2.close()
                             return true
@@ -471,7 +471,10 @@ class MediaFileScanner(var context: Context) {
                                 val file1 = listExact[i].file!!
                                 val file2 = listExact[j].file!!
                                 if (isSameContent(file1, file2)) {
-                                    val size = listExact[i].file!!.length().toString()
+                                    val size = results.keys.firstOrNull { key ->
+                                        containsPath(results[key]!!, listExact[i]) ||
+                                            containsPath(results[key]!!, listExact[j])
+                                    } ?: if (results.containsKey(sizeKey)) "$sizeKey-$i" else sizeKey
                                     val duplicate = DuplicateFile().apply {
                                         this.file = listExact[i].file
                                         this.original = true
@@ -483,7 +486,7 @@ class MediaFileScanner(var context: Context) {
                                             existingList.add(duplicate)
                                         }
                                     } else {
-                                        // The first file stored for a size gets original = false.
+                                        // The first file stored for a group gets original = false.
                                         // Later matches keep original = true and are added only
                                         // when their path is not already in the list.
                                         duplicate.original = false

@@ -74,4 +74,47 @@ public class MediaFileScannerTest {
         assertEquals(2, grouped.size());
         assertTrue(grouped.contains(a) && grouped.contains(b));
     }
+
+    private File write(String name, byte[] data) throws IOException {
+        File folder = new File(Environment.getExternalStorageDirectory(), "bytes");
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
+
+    @Test
+    public void exactSearchComparesSampledBytesAndKeepsEachSetOfCopiesApart() throws Exception {
+        MediaFileScanner scanner = new MediaFileScanner(RuntimeEnvironment.getApplication());
+        // Same size, but one byte apart: within the first block (two bytes that are not UTF-8),
+        // or within the last 512 bytes.
+        byte[] zeros = new byte[4000];
+        byte[] first80 = zeros.clone();
+        first80[10] = (byte) 0x80;
+        byte[] first81 = zeros.clone();
+        first81[10] = (byte) 0x81;
+        byte[] last = zeros.clone();
+        last[3990] = 1;
+        ArrayList<File> different = new ArrayList<>();
+        different.add(write("zeros.txt", zeros));
+        different.add(write("first80.txt", first80));
+        different.add(write("first81.txt", first81));
+        different.add(write("last.txt", last));
+        assertTrue(scanner.findExactDuplicates(".txt", different).isEmpty());
+
+        // Two sets of copies of the same size stay two groups.
+        ArrayList<File> copies = new ArrayList<>();
+        copies.add(write("a1.txt", "aaaa".getBytes(StandardCharsets.UTF_8)));
+        copies.add(write("a2.txt", "aaaa".getBytes(StandardCharsets.UTF_8)));
+        copies.add(write("b1.txt", "bbbb".getBytes(StandardCharsets.UTF_8)));
+        copies.add(write("b2.txt", "bbbb".getBytes(StandardCharsets.UTF_8)));
+        HashMap<String, ArrayList<DuplicateFile>> groups = scanner.findExactDuplicates(".txt", copies);
+        assertEquals(2, groups.size());
+        for (ArrayList<DuplicateFile> group : groups.values()) {
+            assertEquals(2, group.size());
+            assertEquals(group.get(0).getFile().getName().charAt(0), group.get(1).getFile().getName().charAt(0));
+        }
+    }
 }
