@@ -77,6 +77,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
   
   public static final void onDeleteClick(HistoryViewHolder holder, HistoryAdapter adapter, HistoryEntry item, View view) {
     int position = holder.k();
+    if (position == RecyclerView.NO_POSITION) {
+      return;
+    }
     // The database delete runs in the background, and the row is removed from items at once
     // without waiting for it.
     AsyncTask.execute(() -> {

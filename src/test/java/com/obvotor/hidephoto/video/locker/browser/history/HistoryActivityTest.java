@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,27 @@ public class HistoryActivityTest {
             onBackground(() -> left[0] = ((List<?>) DatabaseHolder.database.historyDao().getAll()).size());
         }
         assertEquals(0, left[0]);
+    }
+
+    @Test
+    public void aSecondTapOnARemovedRowRemovesNothingMore() throws Exception {
+        DatabaseHolder.database = null;
+        DatabaseHolder.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        onBackground(() -> {
+            DatabaseHolder.database.historyDao().insert(new HistoryEntry(null, "One", "http://localhost/one", 1L));
+            DatabaseHolder.database.historyDao().insert(new HistoryEntry(null, "Two", "http://localhost/two", 2L));
+        });
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.tab_recycler_view);
+        for (int i = 0; i < 50 && rows.getChildCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View remove = rows.getChildAt(0).findViewById(R.id.remove);
+        remove.performClick();
+        remove.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     /** Room refuses queries on the main thread. */
