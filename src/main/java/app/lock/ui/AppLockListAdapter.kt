@@ -33,7 +33,7 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
      * request.
      */
     var adRequested = false
-    private val oldItems = ArrayList<Any>()
+    private var oldItems = ArrayList<Any>()
 
     private var items = ArrayList<Any>()
 
@@ -84,10 +84,8 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
             adRequested = true
 
         } else {
-            // Clears the placeholder before the ad is inserted at the same index.
-            if (items.size > 4 && items[4] is AdPlaceholder) {
-                items.removeAt(4)
-            }
+            // Removes the placeholder wherever refreshAd put it (index 4 or the end).
+            items.removeAll { it is AdPlaceholder }
 
             val adApplock = admobNativeAd
             val faAdApplock = facebookNativeAd
@@ -115,25 +113,25 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
     fun updateItems(itemViewStateList: List<Any>, context: Context) {
         // The diff runs on an io thread and is applied on the main thread. calculateDiff reads
         // oldItems there, so oldItems must not change while it runs.
+        val previous = oldItems
         Single.create<DiffUtil.DiffResult> { emitter ->
             calculateDiff(emitter, itemViewStateList)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ diffResult ->
-                oldItems.clear()
-                oldItems.addAll(itemViewStateList)
+                val exact = previous === oldItems && items.size == oldItems.size
+                oldItems = ArrayList(itemViewStateList)
                 items.clear()
                 items.addAll(itemViewStateList)
                 // refreshAd runs after items is replaced, so the ad row is put back into the new
                 // list.
                 refreshAd(context)
-                diffResult.dispatchUpdatesTo(this)
+                if (exact && items.size == itemViewStateList.size) diffResult.dispatchUpdatesTo(this) else notifyDataSetChanged()
 
             }, {
                 // If the diff fails, this falls back to a full rebind with the same list update.
-                oldItems.clear()
-                oldItems.addAll(itemViewStateList)
+                oldItems = ArrayList(itemViewStateList)
                 items.clear()
                 items.addAll(itemViewStateList)
                 refreshAd(context)
@@ -166,9 +164,10 @@ class AppLockListAdapter() : androidx.recyclerview.widget.RecyclerView.Adapter<a
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is AdViewTypes.BlinkViewHolder -> {
-                // A repeat of -1 makes the 8000 ms flash loop indefinitely on the placeholder
-                // view.
-                YoYo.with(Techniques.Flash)
+                // A repeat of -1 makes the 8000 ms flash loop on the placeholder view until the row
+                // is bound again.
+                (holder.itemView.tag as? YoYo.YoYoString)?.stop()
+                holder.itemView.tag = YoYo.with(Techniques.Flash)
                         .duration(8000)
                         .repeat(-1)
                         .playOn(holder.blinkView)
