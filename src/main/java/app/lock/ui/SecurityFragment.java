@@ -46,6 +46,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * v0.
      */
     public final AppLockListAdapter adapter = new AppLockListAdapter();
+    private boolean autoStartSettingsOpened;
 
     public static final void access$onAppSelected(SecurityFragment this$0, AppLockItemItemViewState it1) {
         this$0.onAppSelected(it1);
@@ -101,14 +102,15 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
 
     /**
      * Without usage access nothing happens here. With it, a missing overlay permission gets the
-     * dialog; with both, auto-start settings open and the protected-apps dialog follows when
-     * auto-start is reported off.
+     * dialog; with both, auto-start settings open once per fragment and the protected-apps dialog
+     * follows when auto-start is reported off.
      */
     public final void checkPermissions() {
         if (PermissionUtils.hasUsageStatsPermission(B1()) && !PermissionUtils.canDrawOverlays(B1())) {
             showOverlayPermissionDialog();
         }
-        if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+        if (!autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+            autoStartSettingsOpened = true;
             AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
             Context requireContext = B1();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -231,12 +233,12 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
                     showOverlayDeniedToast();
                 }
             } else if (i == DeviceUtils.autoStartRequestCode) {
-                // Shown on every return from auto-start settings, and may be shown again below
-                // when both permissions are held and auto-start is reported off.
+                // Shown on every return from auto-start settings.
                 PermissionUtils.showProtectedAppsDialog(B1());
             }
             // Same step as in checkPermissions once both permissions are held.
-            if (PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+            if (i != DeviceUtils.autoStartRequestCode && !autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+                autoStartSettingsOpened = true;
                 AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
                 Context requireContext2 = B1();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
