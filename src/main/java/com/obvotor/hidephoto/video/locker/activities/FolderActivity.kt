@@ -14,6 +14,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -26,6 +27,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 import app.lock.ui.LockedAppsViewModel
 import app.lock.ui.SecurityFragment
@@ -635,9 +637,14 @@ class FolderActivity : BaseBillingActivity() {
 
     }
 
+    private var driveSyncFiles: LiveData<*>? = null
+
     private fun observeDriveSync() {
         val viewModel = FileViewModel(AppContext.instance!!)
-        viewModel.getAllFiles().observe(this) { files ->
+        driveSyncFiles?.removeObservers(this)
+        val allFiles = viewModel.getAllFiles()
+        driveSyncFiles = allFiles
+        allFiles.observe(this) { files ->
             if (files.any { item -> item.order == SortOrder.sortNone || item.order == SortOrder.sortAscending }) {
                 if (DriveSyncService.isRunning) showSyncing(true) else showSyncing(false)
             } else showSyncCompleted()
@@ -668,8 +675,13 @@ class FolderActivity : BaseBillingActivity() {
     }
 
     private fun onTrashClick(trashFolder: Folder) {
-        // The trash opens only after WRITE_EXTERNAL_STORAGE is granted. On denial nothing happens.
+        // From API 32 (S_V2) the trash opens at once. Below that it opens only after
+        // WRITE_EXTERNAL_STORAGE is granted, and on denial nothing happens.
         val OPEN_TRASH_CALLBACK: PermissionCallback = OpenTrashCallback(this@FolderActivity, trashFolder)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            OPEN_TRASH_CALLBACK.onGranted()
+            return
+        }
         val permissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
