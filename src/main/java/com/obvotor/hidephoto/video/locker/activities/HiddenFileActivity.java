@@ -18,6 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.FolderPagerAdapter;
@@ -525,9 +526,15 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
 
     public final void showMoveDialog() {
         AppContext context = AppContext.Companion.getInstance();
-        // The move dialog opens on each emission of the observed folder, not only once.
+        // The move dialog opens on the first emission of the observed folder only.
         LiveData<Folder> data = new FolderViewModel(context).observeFolder(folderId);
-        data.observe(this, folder -> DialogHelper.Companion.showMoveDialog(this, folder, new MoveFolderListener(this)));
+        data.observe(this, new Observer<Folder>() {
+            @Override
+            public void onChanged(Folder folder) {
+                data.removeObserver(this);
+                DialogHelper.Companion.showMoveDialog(HiddenFileActivity.this, folder, new MoveFolderListener(HiddenFileActivity.this));
+            }
+        });
     }
 
     /**
