@@ -122,4 +122,12 @@ public class LockForgotPasswordTest {
             assertEquals("", db.getString("savedcode"));
         }
     }
+
+    @Test
+    public void aPendingCodeWithoutAnAccountDoesNotCrashTheLock() {
+        // A code was mailed earlier, then the account was signed out (Settings or the Drive screen).
+        db.putString("savedcode", "1234");
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        assertFalse(lock.isFinishing());
+    }
 }
