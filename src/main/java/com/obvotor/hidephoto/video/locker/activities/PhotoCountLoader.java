@@ -14,6 +14,7 @@ final class PhotoCountLoader implements Observer<Integer> {
 
    final FileViewModel viewModel;
    final HiddenFileActivity activity;
+   private LiveData<Integer> liveVideos;
 
    PhotoCountLoader(FileViewModel viewModel, HiddenFileActivity activity) {
       this.viewModel = viewModel;
@@ -23,9 +24,12 @@ final class PhotoCountLoader implements Observer<Integer> {
    // once the photo count is known, the video count is loaded and both are shown together
    @Override
    public void onChanged(Integer photoCount) {
-      // A new video query and observer is created for every photo-count emission. Each one is
-      // bound to the activity's lifecycle and carries that emission's photo count.
-      LiveData<Integer> liveVideos = viewModel.queryFiles(activity.folderId, MediaCategory.Companion.getTypeVideos());
+      // A new video query and observer is created for every photo-count emission, replacing the
+      // previous one. Each is bound to the activity's lifecycle and carries that emission's photo count.
+      if (liveVideos != null) {
+         liveVideos.removeObservers(activity);
+      }
+      liveVideos = viewModel.queryFiles(activity.folderId, MediaCategory.Companion.getTypeVideos());
       liveVideos.observe(activity, new CombinedCountUpdater(activity, photoCount));
    }
 }
