@@ -74,6 +74,10 @@ class SettingActivity : BaseBillingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            pendingLockType = savedInstanceState.getInt("pendingLockType", 0)
+            savedLockValue = savedInstanceState.getString("savedLockValue") ?: ""
+        }
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         registerBillingListener(object : BillingListener {
@@ -119,6 +123,12 @@ class SettingActivity : BaseBillingActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pendingLockType", pendingLockType)
+        outState.putString("savedLockValue", savedLockValue)
     }
 
 

@@ -100,4 +100,21 @@ public class SettingActivityTest {
         assertEquals("2580", db.getString("saved_pin"));
         assertEquals(0, db.getInt("selected_lock"));
     }
+
+    @Test
+    public void changeLockCancelledAfterRecreateKeepsTheOldPin() {
+        FileStorage.initialize(RuntimeEnvironment.getApplication());
+        TinyDb db = new TinyDb(RuntimeEnvironment.getApplication());
+        db.putString("saved_pin", "2580");
+        db.putInt("selected_lock", 0);
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.get().findViewById(R.id.constraintLayout_changelock).performClick();
+        Intent toLock = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        // Rotated (or the process killed) while the lock is in front: settings is built again.
+        controller.recreate();
+        SettingActivity again = controller.get();
+        shadowOf(again).receiveResult(toLock, Activity.RESULT_CANCELED, null);
+        assertEquals("2580", db.getString("saved_pin"));
+        assertEquals(0, db.getInt("selected_lock"));
+    }
 }
