@@ -107,8 +107,10 @@ class ClockActivity : BaseBillingActivity() {
         val y = motionEvent.rawY
         val dy = motionEvent.y
 
-        val xPivot: Int = rootView.left + rootView.pivotX.toInt()
-        val yPivot: Int = rootView.top + rootView.pivotY.toInt()
+        val location = IntArray(2)
+        rootView.getLocationOnScreen(location)
+        val xPivot: Int = location[0] + rootView.pivotX.toInt()
+        val yPivot: Int = location[1] + rootView.pivotY.toInt()
 
         when (motionEvent.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -258,7 +260,7 @@ class ClockActivity : BaseBillingActivity() {
         hourNeedle.setOnTouchListener(touchListener)
 
         // Starts ticking at once. The runnable reposts itself every 1000 ms until onPause removes
-        // it.
+        // it; onResume posts it again.
         tickHandler.postDelayed(tickRunnable, 0)
 
         // Day and month
@@ -283,5 +285,7 @@ class ClockActivity : BaseBillingActivity() {
         // Locked again each time the screen returns.
         AppContext.setUnlocked(false)
         super.onResume()
+        tickHandler.removeCallbacks(tickRunnable)
+        tickHandler.postDelayed(tickRunnable, 0)
     }
 }

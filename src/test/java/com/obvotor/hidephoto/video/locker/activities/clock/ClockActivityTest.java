@@ -19,6 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,8 +38,11 @@ public class ClockActivityTest {
     }
 
     private static MotionEvent at(int action, View root, double degrees) {
-        float cx = root.getLeft() + root.getPivotX();
-        float cy = root.getTop() + root.getPivotY();
+        // Touches carry screen coordinates (rawX/rawY), so the dial's centre is taken on screen.
+        int[] onScreen = new int[2];
+        root.getLocationOnScreen(onScreen);
+        float cx = onScreen[0] + root.getPivotX();
+        float cy = onScreen[1] + root.getPivotY();
         double rad = Math.toRadians(degrees);
         long now = SystemClock.uptimeMillis();
         return MotionEvent.obtain(now, now, action, (float) (cx + 100 * Math.sin(rad)), (float) (cy - 100 * Math.cos(rad)), 0);
@@ -106,5 +110,15 @@ public class ClockActivityTest {
         Intent next = shadowOf(clock).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(clock.isFinishing());
+    }
+
+    @Test
+    public void theClockTicksAgainAfterPauseAndResume() {
+        ActivityController<ClockActivity> controller = Robolectric.buildActivity(ClockActivity.class).setup();
+        View seconds = controller.get().findViewById(R.id.imageView_needle_seconds);
+        controller.pause().resume();
+        seconds.setRotation(-1f);
+        idle(1100);
+        assertTrue(seconds.getRotation() >= 0f);
     }
 }
