@@ -43,8 +43,10 @@ class ClockHelpActivity : BaseBillingActivity() {
             val y = event.rawY
             // The angle is measured clockwise from twelve o'clock, since atan2(dx, -dy) with y
             // growing downward gives 0 straight up and 90 for a touch directly to the right.
-            val centerX: Int = clockRoot!!.left + clockRoot!!.pivotX.toInt()
-            val centerY: Int = clockRoot!!.top + clockRoot!!.pivotY.toInt()
+            val location = IntArray(2)
+            clockRoot!!.getLocationOnScreen(location)
+            val centerX: Int = location[0] + clockRoot!!.pivotX.toInt()
+            val centerY: Int = location[1] + clockRoot!!.pivotY.toInt()
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Stops the tick from overwriting the dragged needles. The second needle keeps
@@ -222,6 +224,12 @@ class ClockHelpActivity : BaseBillingActivity() {
     override fun onPause() {
         super.onPause()
         tickHandler.removeCallbacks(tickRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tickHandler.removeCallbacks(tickRunnable)
+        tickHandler.postDelayed(tickRunnable, 0)
     }
 
 
