@@ -78,6 +78,9 @@ class DownloadService : LifecycleService() {
 
         } else if (!AppContext.isForeground) {
             setupGoogleDrive()
+        } else {
+            isRunning = false
+            stopSelf()
         }
     }
 
