@@ -51,7 +51,7 @@ class DriveFileManager(val drive: Drive) {
             var result: FileList? = null
             try {
                 result = fileManager.drive.files().list()
-                    .setQ("mimeType = '$FolderMimeType' and name = '$escapedFolderName' ")
+                    .setQ("mimeType = '$FolderMimeType' and name = '$escapedFolderName' and trashed = false ")
                     .setSpaces("drive")
                     .execute()
             } catch (ex: IOException) {
@@ -93,8 +93,8 @@ class DriveFileManager(val drive: Drive) {
                 DriveFileManager.folderName = folderName
             } else {
                 Log.d("MyMessage", "FOLDER ALREADY CREATED RESULT : $result")
-                // The search matches on name and folder type only, not on parentId. When several
-                // folders match, the first one returned is reused.
+                // The search matches on name and folder type, not on parentId, and skips trashed
+                // folders. When several folders match, the first one returned is reused.
                 googleDriveFileHolder.id = result.files[0].id
                 googleDriveFileHolder.name = result.files[0].name
                 folderId = googleDriveFileHolder.id
@@ -210,7 +210,7 @@ class DriveFileManager(val drive: Drive) {
             // An empty search returns a holder with no id or name set. Null comes back only when
             // something in this block throws.
             result = drive.files().list()
-                .setQ("mimeType = '$folderMimeType' and name = '$escapedFolderName' ")
+                .setQ("mimeType = '$folderMimeType' and name = '$escapedFolderName' and trashed = false ")
                 .setSpaces("drive")
                 .setFields("nextPageToken, files(id, name,thumbnailLink,iconLink,size,trashed,trashedTime,createdTime,description,hasThumbnail,mimeType)")
                 .execute()
