@@ -71,6 +71,9 @@ class DriveSyncService:LifecycleService() {
             // Drive setup starts only when the app is not in the foreground.
             if (!AppContext.isForeground) {
                 setupGoogleDrive()
+            }else{
+                isRunning=false
+                stopSelf()
             }
         }
     }
@@ -379,6 +382,10 @@ class DriveSyncService:LifecycleService() {
            }
            // The empty list is only the task's result; nothing here reads it.
            list
+       }.addOnFailureListener { e ->
+           e.printStackTrace()
+           isRunning=false
+           stopSelf()
        }
 
     }
@@ -452,6 +459,10 @@ class DriveSyncService:LifecycleService() {
                     // loop back to the Drive check.
                     refreshFileQueue()
                 }
+            }.addOnFailureListener { e ->
+                e.printStackTrace()
+                isRunning=false
+                stopSelf()
             }
         }
     }
