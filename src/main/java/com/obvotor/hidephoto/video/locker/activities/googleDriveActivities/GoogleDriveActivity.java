@@ -174,8 +174,8 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
         } else {
             updateSignInState(false);
         }
-        // Arriving from the sign-in dialog turns autosync on and starts sign-in at once, whether
-        // or not an account is already signed in. The progress views stay up until folder setup or
+        // Arriving from the sign-in dialog turns autosync on and starts sign-in at once when no
+        // account is already signed in. The progress views stay up until folder setup or
         // a failure hides them.
         if (getIntent().hasExtra("fromsignindialog")) {
             if (getIntent().getBooleanExtra("fromsignindialog", false)) {
@@ -192,7 +192,9 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
                     activityGoogleDriveBinding5 = null;
                 }
                 activityGoogleDriveBinding5.progressText.setVisibility(View.VISIBLE);
-                requestSignIn();
+                if (this.driveHelper == null) {
+                    requestSignIn();
+                }
             }
         }
     }
@@ -1502,11 +1504,11 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
     }
 
     /**
-     * Acts once completedCount reaches the size of selectedFiles. Any choice in the completion
+     * Acts once completedCount exceeds the size of selectedFiles, as it starts at 1. Any choice in the completion
      * dialog restarts the activity, so the Drive listing is loaded again.
      */
     public final void onFilesProcessed() {
-        if (this.completedCount >= this.selectedFiles.size()) {
+        if (this.completedCount > this.selectedFiles.size()) {
             DialogHelper.Dialogs dialogs = DialogHelper.dialogs;
             dialogs.dismissDialog();
             dialogs.registerListener(new DialogHelper.DialogListener() {
@@ -1531,7 +1533,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
 
     /**
      * Restarts with getIntent(), so the same extras come back; a launch carrying
-     * fromsignindialog=true turns autosync on and starts sign-in again.
+     * fromsignindialog=true turns autosync on and starts sign-in again when no account is signed in.
      * overridePendingTransition(0, 0) around both calls removes the close and open animations.
      */
     public final void restartActivity() {
