@@ -135,6 +135,11 @@ class ImportFileActivityR : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Matches on the DATA column and returns 0L when the cursor is null or has no row. Only the
      * first row is read.
@@ -371,6 +376,11 @@ class ImportFileActivityR : AppCompatActivity() {
 
         var deleteRequired = false
         selectionList.forEach {
+            // A name already in the vault is skipped whole: its copy would overwrite that vault
+            // item's hidden file, and its original would be deleted although nothing was recorded.
+            if (DataBaseManager.getDatabase(this)!!.fileDao.findByName(it.value.name!!) != null) {
+                return@forEach
+            }
 
             Log.d("MyMessage", "ORIGINAL PATH STRING : ${it.value.originalPath}")
 
@@ -384,7 +394,7 @@ class ImportFileActivityR : AppCompatActivity() {
             } else {
 
                 deleteRequired = true
-                val imageUri = ContentUris.withAppendedId(mediaUri(folderType), it.key)
+                val imageUri = uri
                 urisToDelete.add(imageUri)
                 Log.d("MyMessage", "NEW URI : $imageUri")
 
@@ -412,7 +422,7 @@ class ImportFileActivityR : AppCompatActivity() {
 
                 val inputStream = contentResolver.openInputStream(uri)
 
-                // -1 means the size is unknown. It stays -1 when the cursor is empty or the scheme
+                // -1 or a reported 0 means the size is unknown. It stays -1 when the cursor is empty or the scheme
                 // is neither content nor file, and then the per-file progress is left untouched.
                 var replacementFileSize = -1
                 try {
@@ -453,7 +463,7 @@ class ImportFileActivityR : AppCompatActivity() {
                 // before the division. For example, 512 of 2048 bytes gives 51200 / 2048 = 25%.
                 while (buffIn.read(buffer).also { bytesRead = it } != -1) {
                     cumulativeBytesRead += bytesRead
-                    if (replacementFileSize != -1) {
+                    if (replacementFileSize > 0) {
                         val percentDone =
                             ((cumulativeBytesRead * 100) / replacementFileSize).toInt()
                         mainScope.launch {
@@ -473,9 +483,9 @@ class ImportFileActivityR : AppCompatActivity() {
                 //Read the file and encrypt
                 val dataBase = DataBaseManager.getDatabase(this)!!
                 val fileDao = dataBase.fileDao
-                // A row with the same name means this item is neither inserted nor moved. The copy
-                // in the hidden directory is still written above.
-                if (fileDao.findByName(it.value.name!!) == null) {
+                // Names already in the vault were skipped above.
+                val isNewName = fileDao.findByName(it.value.name!!) == null
+                if (isNewName) {
 
                     DataBaseManager.getDatabase(this)!!.fileDao.insertFile(
                         (it.value)
@@ -504,7 +514,7 @@ class ImportFileActivityR : AppCompatActivity() {
 
                 // Document URIs are removed directly through their resolved document. Media URIs
                 // are only queued in urisToDelete for the system delete request.
-                if(isDocumentUri) {
+                if(isDocumentUri && isNewName) {
 
                     val documentFile = DocumentFileResolver.resolve(this, uri)!!
 
