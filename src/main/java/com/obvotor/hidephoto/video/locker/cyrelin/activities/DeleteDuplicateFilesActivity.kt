@@ -12,6 +12,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
@@ -68,7 +69,7 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
         filterCategory = intent.extras!!.getSerializable("filterType") as FilterCategory
         // The results listener is attached before the search starts, so a result that arrives
         // early still reaches showScanResult.
-        findDuplicateFiles = MediaFileScanner.scanInBackground(this)
+        findDuplicateFiles = MediaFileScanner.scanInBackground(applicationContext)
         findDuplicateFiles.setResultsListener(this)
         // This has to run before startDuplicateSearch, because it fills the extensions list that
         // the search receives and also replaces the title set above.
@@ -144,6 +145,8 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
                     binding.duplicateList.expandGroup(i)
                 }
             } else {
+                duplicateAdapter?.updateGroups(map)
+                binding.deleteDuplicateBtn.setVisibility(View.GONE)
                 binding.duplicateList.setVisibility(View.GONE)
                 binding.notFound.setVisibility(View.VISIBLE)
                 binding.imageViewNoDuplicate.setVisibility(View.VISIBLE)
@@ -365,8 +368,10 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
 
         // On Android 11 and later the files are not deleted here. Their URIs are collected and
         // handed to MediaStore.createDeleteRequest, which asks the user. The outcome arrives in
-        // onActivityResult. Older versions delete directly on a worker thread.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        // onActivityResult. Older versions, and documents or other files with all-files access,
+        // are deleted directly on a worker thread.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !((filterCategory == FilterCategory.Docs
+                    || filterCategory == FilterCategory.Others) && Environment.isExternalStorageManager())) {
             // Collect the content URIs of the checked files and ask the user to allow deleting them
             for (key in keys) {
                 try {
@@ -394,9 +399,11 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
 
                                     // mediaIdForPath returns 0 when no row matches the path.
                                     val id: Long = mediaIdForPath(path)
-                                    val uri2: Uri = ContentUris.withAppendedId(contentUri, id)
-                                    urisToDelete.add(uri2)
-                                    Log.d("MyMessage", "URI : $uri2")
+                                    if (id != 0L) {
+                                        val uri2: Uri = ContentUris.withAppendedId(contentUri, id)
+                                        urisToDelete.add(uri2)
+                                        Log.d("MyMessage", "URI : $uri2")
+                                    }
                                 }
                             }
                         } catch (e: java.lang.Exception) {
@@ -516,7 +523,12 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
 
     fun requestMediaDelete() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // createDeleteRequest exists only from API 30. Below that this method does nothing.
+            // createDeleteRequest exists only from API 30. Below that this method does nothing, and
+            // with no row found there is nothing to ask for.
+            if (urisToDelete.isEmpty()) {
+                LoadingDialog.getInstance().hide()
+                return
+            }
             val pi: PendingIntent = MediaStore.createDeleteRequest(contentResolver, urisToDelete)
             try {
                 startIntentSenderForResult(pi.getIntentSender(), 1323, null, 0, 0, 0)
@@ -524,6 +536,13 @@ class DeleteDuplicateFilesActivity : BaseBillingActivity(), ExpandStateListener,
                 ex.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (::findDuplicateFiles.isInitialized && findDuplicateFiles.resultListener === this) {
+            findDuplicateFiles.setResultsListener(null)
+        }
+        super.onDestroy()
     }
 
     fun currentMediaType(): Int {

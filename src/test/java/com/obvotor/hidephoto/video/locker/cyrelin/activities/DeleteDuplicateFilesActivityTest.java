@@ -198,4 +198,18 @@ public class DeleteDuplicateFilesActivityTest {
         }
         assertTrue(done);
     }
+
+    @Test
+    public void deletingCheckedCopiesWithoutMediaRowsRequestsNothing() throws InterruptedException {
+        MediaProvider.rows.clear();
+        MediaProvider.requested.clear();
+        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
+        DeleteDuplicateFilesActivity screen = openAudios();
+
+        screen.binding.deleteDuplicateBtn.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(50, () -> !MediaProvider.requested.isEmpty());
+        assertEquals(List.of(), MediaProvider.requested);
+        assertTrue(copyA.exists() && copyB.exists() && other.exists());
+    }
 }
