@@ -47,6 +47,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
     public MediaFileScanner duplicateFiles;
     public int percentage;
     public long totalBytes;
+    private YoYo.YoYoString filterFlash;
     /**
      * Passed with the permission request, but onRequestPermissionsResult does not check it.
      */
@@ -247,7 +248,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         } else {
             findDuplicateFilesBinding = findDuplicateFilesBinding2;
         }
-        composer.playOn(findDuplicateFilesBinding.filterRoot);
+        this.filterFlash = composer.playOn(findDuplicateFilesBinding.filterRoot);
     }
 
     public final void setClickListeners() {
@@ -352,7 +353,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
         getWindow().setFlags(1024, 1024);
-        this.duplicateFiles = MediaFileScanner.companion.getInstance(this);
+        this.duplicateFiles = MediaFileScanner.companion.getInstance(getApplicationContext());
         MediaFileScanner mediaFileScanner = this.duplicateFiles;
         if (mediaFileScanner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("duplicateFiles");
@@ -362,9 +363,9 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         // activity from the start.
         mediaFileScanner.setProgressListener(this);
         setClickListeners();
-        // Before API 23 the storage permission is granted at install time, so the scan starts at
-        // once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Before API 23 the storage permission is granted at install time, and from API 32 (S_V2)
+        // it is not asked for, so the scan starts at once.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
@@ -412,6 +413,18 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         }
         // Starts the scan for any request code, whether or not the permission was granted.
         mediaFileScanner.startScan();
+    }
+
+    @Override
+    protected void onDestroy() {
+        MediaFileScanner mediaFileScanner = this.duplicateFiles;
+        if (mediaFileScanner != null) {
+            mediaFileScanner.setProgressListener(null);
+        }
+        if (this.filterFlash != null) {
+            this.filterFlash.stop(true);
+        }
+        super.onDestroy();
     }
 
     public final void openDeleteScreen(FileCategory filterType) {
