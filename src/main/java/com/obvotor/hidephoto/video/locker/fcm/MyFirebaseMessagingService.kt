@@ -123,9 +123,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
 
-            // Setting FLAG_IMMUTABLE for API 32 and above
+            // Setting FLAG_IMMUTABLE for API 31 and above
             val pendingIntentFlags =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) PendingIntent.FLAG_IMMUTABLE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_UPDATE_CURRENT
             val pendingNotificationIntent = PendingIntent.getActivity(
                 this, 0, notificationIntent, pendingIntentFlags
