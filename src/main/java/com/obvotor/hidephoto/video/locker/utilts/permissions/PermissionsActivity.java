@@ -62,6 +62,10 @@ public class PermissionsActivity extends Activity {
         if (requestCode != REQUEST_PERMISSIONS) {
             return;
         }
+        if (asked.length == 0) {
+            denied(permissions);
+            return;
+        }
         ArrayList<String> deniedList = new ArrayList<>();
         boolean blocked = false;
         for (int i = 0; i < asked.length; i++) {
