@@ -287,12 +287,16 @@ public final class CameraActivity extends BaseBillingActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        // All three permissions must be granted before any capture starts.
+        // All three permissions must be granted before any capture starts; from API 32 (S_V2) the
+        // storage permission, never granted there, is not asked for.
         String[] permissions = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
         };
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        }
 
         PermissionHelper.Settings settings = new PermissionHelper.Settings()
                 .setTitle("Permission")
