@@ -104,6 +104,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
             @Override
             public void onChoice(int choice) {
                 int position = holder.k();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 AsyncTask.execute(() -> {
                     deleteBookmark(item);
                 });
