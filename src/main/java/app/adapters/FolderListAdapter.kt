@@ -107,8 +107,9 @@ class FolderListAdapter(tool_items_list: ArrayList<Any>) :
                 NativeAdBinder.bindCustomAd(customAd, adcontent)
             } else if (viewType == adFactory.blinkViewType) {
                 val blinkViewHolder = holder as AdViewTypes.BlinkViewHolder
-                // The flash runs for 8000 ms per cycle and repeats until the view is cleared.
-                YoYo.with(Techniques.Flash).duration(8000)
+                // The flash runs for 8000 ms per cycle and repeats until the row is bound again.
+                (blinkViewHolder.itemView.tag as? YoYo.YoYoString)?.stop()
+                blinkViewHolder.itemView.tag = YoYo.with(Techniques.Flash).duration(8000)
                     .repeat(YoYo.INFINITE)
                     .playOn(blinkViewHolder.blinkView)
             }
