@@ -35,6 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public final class NativeAdFragment extends Fragment {
 
   public NativeAdBinding binding;
+  private YoYo.YoYoString loadingFlash;
   
   
   @Override
@@ -50,6 +51,15 @@ public final class NativeAdFragment extends Fragment {
     Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
     this.setBinding(inflated);
     return this.getBinding().getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (this.loadingFlash != null) {
+      this.loadingFlash.stop(true);
+      this.loadingFlash = null;
+    }
+    super.onDestroyView();
   }
   
   
@@ -138,7 +148,7 @@ public final class NativeAdFragment extends Fragment {
     
     Techniques flash = Techniques.Flash;
     // Flashes loadingView in 8-second cycles. A repeat count of -1 keeps it going with no end.
-    YoYo.with(flash)
+    this.loadingFlash = YoYo.with(flash)
 	    .duration(8000L)
 	    .repeat(-1)
 	    .playOn(NativeAdFragment.this.getBinding().loadingView);
