@@ -41,6 +41,7 @@ class SplashActivity : BaseBillingActivity() {
     private lateinit var textView: FadeTextView
     private var progressAnimator: ValueAnimator? = null
     private var lockLaunched = false
+    private var loadingFlash: YoYo.YoYoString? = null
 
     override fun getViewModelClass() = LockedAppsViewModel::class.java
 
@@ -140,10 +141,15 @@ class SplashActivity : BaseBillingActivity() {
      * Flashes the loading text indefinitely
      */
     fun startFlashAnimation() {
-        YoYo.with(Techniques.Flash)
+        loadingFlash = YoYo.with(Techniques.Flash)
             .duration(5000)
             .repeat(-1)
             .playOn(binding.loadingText)
+    }
+
+    override fun onDestroy() {
+        loadingFlash?.stop(true)
+        super.onDestroy()
     }
 
     private fun onStartClicked(v: View) {
