@@ -203,6 +203,12 @@ public final class HideMediaTask extends AsyncTask<String, String, String> {
             final int i = index;
             if (i < size) {
                 updateEncryptingText(i);
+                // A name already in the vault is skipped whole when hiding: its copy would overwrite
+                // that vault item's hidden file, and its original would be deleted unrecorded.
+                if (this.finishOnDone && DataBaseManager.Companion.getDatabase(this.activity).getFileDao().findByName(this.files.get(i).getName()) != null) {
+                    index++;
+                    continue;
+                }
                 // With finishOnDone, "hiddenPath" holds the item's original path (the copy source)
                 // and "originalPath" holds its hidden path (the destination). Without it, the
                 // roles are reversed.
@@ -249,8 +255,7 @@ public final class HideMediaTask extends AsyncTask<String, String, String> {
                         DataBaseManager database = companion2.getDatabase(this.activity);
                         FileDao fileDao = database.getFileDao();
                         String name = this.files.get(i).getName();
-                        // If a row with the same name exists, this file gets neither the insert
-                        // nor the vault move, although the copy above has already been made.
+                        // Names already in the vault were skipped above.
                         if (fileDao.findByName(name) == null && i < this.files.size()) {
                             DataBaseManager database2 = companion2.getDatabase(this.activity);
                             FileDao fileDao2 = database2.getFileDao();
