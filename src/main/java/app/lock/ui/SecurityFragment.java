@@ -59,7 +59,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLockListAdapter appLockListAdapter = this$0.adapter;
         Intrinsics.checkNotNull(apps);
-        Context requireContext = this$0.B1();
+        Context requireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         appLockListAdapter.updateItems(apps, requireContext);
         this$0.getBinding().progressBarAppsLoading.setVisibility(8);
@@ -106,19 +106,19 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * follows when auto-start is reported off.
      */
     public final void checkPermissions() {
-        if (PermissionUtils.hasUsageStatsPermission(B1()) && !PermissionUtils.canDrawOverlays(B1())) {
+        if (PermissionUtils.hasUsageStatsPermission(requireContext()) && !PermissionUtils.canDrawOverlays(requireContext())) {
             showOverlayPermissionDialog();
         }
-        if (!autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+        if (!autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(requireContext()) && PermissionUtils.canDrawOverlays(requireContext())) {
             autoStartSettingsOpened = true;
             AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
-            Context requireContext = B1();
+            Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             autoStartHelper.openAutoStartSettings(requireContext);
-            Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
+            Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(requireContext());
             Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
             if (!autoStart.booleanValue()) {
-                PermissionUtils.showProtectedAppsDialog(B1());
+                PermissionUtils.showProtectedAppsDialog(requireContext());
             }
         }
     }
@@ -132,46 +132,44 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
      * toggling; otherwise a locked app is unlocked and an unlocked one locked.
      */
     public final void onAppSelected(AppLockItemItemViewState appLockItemViewState) {
-        androidx.fragment.app.FragmentActivity activity = q();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             if (!PermissionChecker.INSTANCE.hasUsageStatsPermission(activity)) {
                 UsagePermissionDialog.Companion.newInstance(this).show(activity.getSupportFragmentManager(), "");
             } else if (appLockItemViewState.isLocked()) {
-                q();
                 ((SecurityViewModel) getViewModel()).unlockApp(appLockItemViewState);
             } else {
-                q();
                 ((SecurityViewModel) getViewModel()).lockApp(appLockItemViewState);
             }
         }
     }
 
     public final void showOverlayDeniedToast() {
-        Toast.makeText(B1(), c0(R.string.overlaypermissionreason), 0).show();
+        Toast.makeText(requireContext(), getString(R.string.overlaypermissionreason), 0).show();
     }
 
     public final void showOverlayPermissionDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
-        builder.setTitle(c0(R.string.overlaypermission));
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+        builder.setTitle(getString(R.string.overlaypermission));
         builder.setCancelable(false);
-        builder.setMessage(c0(R.string.overlaypermissionreason));
-        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setMessage(getString(R.string.overlaypermissionreason));
+        builder.setPositiveButton(getString(R.string.allow), (dialogInterface, i) -> SecurityFragment.onOverlayAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(getString(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onOverlayCancelClicked(SecurityFragment.this, dialogInterface, i));
         builder.show();
     }
 
     public final void showUsagePermissionDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(B1());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
         builder.setCancelable(false);
-        builder.setTitle(c0(R.string.usagepermission));
-        builder.setMessage(c0(R.string.usagepermissionreason));
-        builder.setPositiveButton(c0(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
-        builder.setNegativeButton(c0(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setTitle(getString(R.string.usagepermission));
+        builder.setMessage(getString(R.string.usagepermissionreason));
+        builder.setPositiveButton(getString(R.string.allow), (dialogInterface, i) -> SecurityFragment.onUsageAllowClicked(SecurityFragment.this, dialogInterface, i));
+        builder.setNegativeButton(getString(android.R.string.cancel), (dialogInterface, i) -> SecurityFragment.onUsageCancelClicked(SecurityFragment.this, dialogInterface, i));
         builder.show();
     }
 
     public final void showUsageDeniedToast() {
-        Toast.makeText(B1(), c0(R.string.usagepermissionreason), 0).show();
+        Toast.makeText(requireContext(), getString(R.string.usagepermissionreason), 0).show();
     }
 
     @Override
@@ -217,16 +215,16 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         super.onActivityResult(i, i2, intent);
         if (i == PermissionUtils.usageRequestCode || i == PermissionUtils.overlayRequestCode || i == DeviceUtils.autoStartRequestCode) {
             if (i == PermissionUtils.usageRequestCode) {
-                if (PermissionUtils.hasUsageStatsPermission(B1())) {
-                    if (!PermissionUtils.canDrawOverlays(B1())) {
+                if (PermissionUtils.hasUsageStatsPermission(requireContext())) {
+                    if (!PermissionUtils.canDrawOverlays(requireContext())) {
                         showOverlayPermissionDialog();
                     }
                 } else {
                     showUsageDeniedToast();
                 }
             } else if (i == PermissionUtils.overlayRequestCode) {
-                if (PermissionUtils.canDrawOverlays(B1())) {
-                    if (!PermissionUtils.hasUsageStatsPermission(B1())) {
+                if (PermissionUtils.canDrawOverlays(requireContext())) {
+                    if (!PermissionUtils.hasUsageStatsPermission(requireContext())) {
                         showUsagePermissionDialog();
                     }
                 } else {
@@ -234,19 +232,19 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
                 }
             } else if (i == DeviceUtils.autoStartRequestCode) {
                 // Shown on every return from auto-start settings.
-                PermissionUtils.showProtectedAppsDialog(B1());
+                PermissionUtils.showProtectedAppsDialog(requireContext());
             }
             // Same step as in checkPermissions once both permissions are held.
-            if (i != DeviceUtils.autoStartRequestCode && !autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(B1()) && PermissionUtils.canDrawOverlays(B1())) {
+            if (i != DeviceUtils.autoStartRequestCode && !autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(requireContext()) && PermissionUtils.canDrawOverlays(requireContext())) {
                 autoStartSettingsOpened = true;
                 AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
-                Context requireContext2 = B1();
+                Context requireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 autoStartHelper.openAutoStartSettings(requireContext2);
-                Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(B1());
+                Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(requireContext());
                 Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
                 if (!autoStart.booleanValue()) {
-                    PermissionUtils.showProtectedAppsDialog(B1());
+                    PermissionUtils.showProtectedAppsDialog(requireContext());
                 }
             }
         }

@@ -42,19 +42,4 @@ public abstract class ViewModelFragment<VM extends ViewModel> extends DaggerFrag
     public final void setViewModel(VM viewModel) {
         this.viewModel = viewModel;
     }
-
-    /** requireContext under the name the subclasses call it by. */
-    public final android.content.Context B1() {
-        return requireContext();
-    }
-
-    /** getString under the name the subclasses call it by. */
-    public final String c0(int resId) {
-        return getString(resId);
-    }
-
-    /** getActivity under the name the subclasses call it by. */
-    public final androidx.fragment.app.FragmentActivity q() {
-        return getActivity();
-    }
 }
