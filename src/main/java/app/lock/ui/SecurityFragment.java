@@ -1,7 +1,6 @@
 package app.lock.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,9 +58,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLockListAdapter appLockListAdapter = this$0.adapter;
         Intrinsics.checkNotNull(apps);
-        Context requireContext = this$0.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        appLockListAdapter.updateItems(apps, requireContext);
+        appLockListAdapter.updateItems(apps, this$0.requireContext());
         this$0.getBinding().progressBarAppsLoading.setVisibility(8);
     }
 
@@ -112,9 +109,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         if (!autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(requireContext()) && PermissionUtils.canDrawOverlays(requireContext())) {
             autoStartSettingsOpened = true;
             AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
-            Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            autoStartHelper.openAutoStartSettings(requireContext);
+            autoStartHelper.openAutoStartSettings(requireContext());
             Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(requireContext());
             Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
             if (!autoStart.booleanValue()) {
@@ -238,9 +233,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
             if (i != DeviceUtils.autoStartRequestCode && !autoStartSettingsOpened && PermissionUtils.hasUsageStatsPermission(requireContext()) && PermissionUtils.canDrawOverlays(requireContext())) {
                 autoStartSettingsOpened = true;
                 AutoStartHelper autoStartHelper = AutoStartHelper.INSTANCE;
-                Context requireContext2 = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                autoStartHelper.openAutoStartSettings(requireContext2);
+                autoStartHelper.openAutoStartSettings(requireContext());
                 Boolean autoStart = DeviceUtils.getInstance().getAutoStartPermission(requireContext());
                 Intrinsics.checkNotNullExpressionValue(autoStart, "getAutoStartPermission(...)");
                 if (!autoStart.booleanValue()) {
