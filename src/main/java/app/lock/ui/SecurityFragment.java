@@ -132,9 +132,9 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
             if (!PermissionChecker.INSTANCE.hasUsageStatsPermission(activity)) {
                 UsagePermissionDialog.Companion.newInstance(this).show(activity.getSupportFragmentManager(), "");
             } else if (appLockItemViewState.isLocked()) {
-                ((SecurityViewModel) getViewModel()).unlockApp(appLockItemViewState);
+                getViewModel().unlockApp(appLockItemViewState);
             } else {
-                ((SecurityViewModel) getViewModel()).lockApp(appLockItemViewState);
+                getViewModel().lockApp(appLockItemViewState);
             }
         }
     }
@@ -197,7 +197,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         super.onActivityCreated(bundle);
         // Shown before observing, so it stays visible until the first list arrives.
         getBinding().progressBarAppsLoading.setVisibility(0);
-        ((SecurityViewModel) getViewModel()).getApps().observe(getViewLifecycleOwner(), apps -> SecurityFragment.onAppsLoaded(this, (List) apps));
+        getViewModel().getApps().observe(getViewLifecycleOwner(), apps -> SecurityFragment.onAppsLoaded(this, (List) apps));
         this.adapter.setUpdateListener(new OnAppSelectedFunction(this));
     }
 
