@@ -59,7 +59,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
         AppLockListAdapter appLockListAdapter = this$0.adapter;
         Intrinsics.checkNotNull(apps);
         appLockListAdapter.updateItems(apps, this$0.requireContext());
-        this$0.getBinding().progressBarAppsLoading.setVisibility(8);
+        this$0.getBinding().progressBarAppsLoading.setVisibility(View.GONE);
     }
 
     public static final void onOverlayAllowClicked(SecurityFragment this$0, DialogInterface dialogInterface, int i) {
@@ -140,7 +140,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     public final void showOverlayDeniedToast() {
-        Toast.makeText(requireContext(), getString(R.string.overlaypermissionreason), 0).show();
+        Toast.makeText(requireContext(), getString(R.string.overlaypermissionreason), Toast.LENGTH_SHORT).show();
     }
 
     public final void showOverlayPermissionDialog() {
@@ -164,7 +164,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
 
     public final void showUsageDeniedToast() {
-        Toast.makeText(requireContext(), getString(R.string.usagepermissionreason), 0).show();
+        Toast.makeText(requireContext(), getString(R.string.usagepermissionreason), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // Shown before observing, so it stays visible until the first list arrives.
-        getBinding().progressBarAppsLoading.setVisibility(0);
+        getBinding().progressBarAppsLoading.setVisibility(View.VISIBLE);
         getViewModel().getApps().observe(getViewLifecycleOwner(), apps -> SecurityFragment.onAppsLoaded(this, (List) apps));
         this.adapter.setUpdateListener(new OnAppSelectedFunction(this));
     }
