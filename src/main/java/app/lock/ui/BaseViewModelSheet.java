@@ -14,8 +14,8 @@ import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
 
 /**
- * Bottom sheet whose view model factory and child injector are injected in y0, before super.y0, so
- * the factory is set when B0 builds the view model.
+ * Bottom sheet whose view model factory and child injector are injected in onAttach, before
+ * super.onAttach, so the factory is set when onCreate builds the view model.
  */
 public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements HasSupportFragmentInjector {
 
@@ -68,7 +68,7 @@ public abstract class BaseViewModelSheet<VM extends ViewModel> extends com.googl
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Injection runs before super.y0 so the fields are set before the sheet attaches.
+        // Injection runs before super.onAttach so the fields are set before the sheet attaches.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

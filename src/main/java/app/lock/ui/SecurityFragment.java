@@ -41,8 +41,8 @@ public final class SecurityFragment extends ViewModelFragment<SecurityViewModel>
     }
     public final BindingDelegate bindingDelegate = BindingDelegates.dataBinding(R.layout.fragment_security);
     /**
-     * Created with the fragment, attached to the list in F0 and given its selection listener in
-     * v0.
+     * Created with the fragment, attached to the list in onCreateView and given its selection
+     * listener in onActivityCreated.
      */
     public final AppLockListAdapter adapter = new AppLockListAdapter();
     private boolean autoStartSettingsOpened;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class ViewModelFragmentBinder {
 
     /**
-     * Must run before the fragment's B0, which reads this field.
+     * Must run before the fragment's onCreate, which reads this field.
      */
     public static void setViewModelFactory(ViewModelFragment viewModelFragment, ViewModelProvider.Factory factory) {
         viewModelFragment.viewModelFactory = factory;
