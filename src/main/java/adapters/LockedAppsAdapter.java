@@ -37,11 +37,6 @@ public final class LockedAppsAdapter extends RecyclerView.Adapter<LockedAppsAdap
         this.onItemClickListener = listener;
     }
 
-    /** notifyItemChanged under the name the activity calls. */
-    public void o(int position) {
-        notifyItemChanged(position);
-    }
-
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_locked_app_disguise, parent, false));

@@ -54,11 +54,6 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         return this.faqs.size();
     }
 
-    /** notifyItemChanged under the name onFaqClicked calls. */
-    public final void o(int position) {
-        notifyItemChanged(position);
-    }
-
     public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
         public final FaqRecyclerviewItemBinding binding;
@@ -69,11 +64,6 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
             this.binding = binding;
         }
 
-        /** The position onFaqClicked reads under the name k. */
-        public final int k() {
-            return getAdapterPosition();
-        }
-
         // Toggles the answer and redraws this row.
         private static final void onFaqClicked(FAQActivity.FaqItem faq, FaqAdapter faqAdapter, FaqViewHolder faqViewHolder, View view) {
             // The expanded flag lives in the FaqItem and not the holder, so a recycled row shows
@@ -82,7 +72,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
             Intrinsics.checkNotNullParameter(faqAdapter, "this$0");
             Intrinsics.checkNotNullParameter(faqViewHolder, "this$1");
             faq.setExpanded(!faq.isExpanded());
-            faqAdapter.o(faqViewHolder.k());
+            faqAdapter.notifyItemChanged(faqViewHolder.getAdapterPosition());
         }
 
         public final void bindItem(@NotNull com.obvotor.hidephoto.video.locker.activities.FAQActivity.FaqItem faq) {

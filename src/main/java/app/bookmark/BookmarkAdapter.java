@@ -44,11 +44,6 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         public final ViewSitesAdapterBinding getBinding() {
             return this.binding;
         }
-
-        /** The position callers read under the name k. */
-        public final int k() {
-            return getAdapterPosition();
-        }
     }
 
     /**
@@ -80,7 +75,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
                 // The size is taken before the add, so it is the index the new item lands at.
                 int pos = adapter.items.size();
                 adapter.items.add(site);
-                adapter.q(pos);
+                adapter.notifyItemInserted(pos);
             }
             });
         }
@@ -103,7 +98,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onChoice(int choice) {
-                int position = holder.k();
+                int position = holder.getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
@@ -113,7 +108,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
                 // The row leaves the list at once, while the database delete runs separately in
                 // the background. The two steps have no fixed order.
                 adapter.getItems().remove(position);
-                adapter.v(position);
+                adapter.notifyItemRemoved(position);
             }
 
             public static void deleteBookmark(Bookmark item) {
@@ -186,15 +181,5 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates BookmarkViewHolder.
         bind((BookmarkViewHolder) holder, position);
-    }
-
-    /** notifyItemInserted under the name the loader calls. */
-    public final void q(int position) {
-        notifyItemInserted(position);
-    }
-
-    /** notifyItemRemoved under the name the remove listener calls. */
-    public final void v(int position) {
-        notifyItemRemoved(position);
     }
 }

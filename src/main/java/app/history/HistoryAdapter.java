@@ -60,7 +60,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         // pos is read before the add, so it is the index the new entry lands at.
         int pos = adapter.items.size();
         adapter.items.add(entry);
-        adapter.q(pos);
+        adapter.notifyItemInserted(pos);
       }
       });
     }
@@ -76,7 +76,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
   }
   
   public static final void onDeleteClick(HistoryViewHolder holder, HistoryAdapter adapter, HistoryEntry item, View view) {
-    int position = holder.k();
+    int position = holder.getAdapterPosition();
     if (position == RecyclerView.NO_POSITION) {
       return;
     }
@@ -86,7 +86,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
       deleteEntry(item);
     });
     adapter.items.remove(position);
-    adapter.v(position);
+    adapter.notifyItemRemoved(position);
   }
   
   /**
@@ -178,20 +178,5 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final ViewSitesAdapterBinding getBinding() {
       return this.binding;
     }
-
-    /** The position callers read under the name k. */
-    public final int k() {
-      return getAdapterPosition();
-    }
-  }
-
-  /** notifyItemInserted under the name the loader calls. */
-  public final void q(int position) {
-    notifyItemInserted(position);
-  }
-
-  /** notifyItemRemoved under the name the delete listener calls. */
-  public final void v(int position) {
-    notifyItemRemoved(position);
   }
 }

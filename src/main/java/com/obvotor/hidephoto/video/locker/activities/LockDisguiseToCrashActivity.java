@@ -95,7 +95,7 @@ public final class LockDisguiseToCrashActivity extends BaseBillingActivity {
             // Flips the stored value under the key "<package>_is_lock_disguised", for example
             // "com.example_is_lock_disguised", then passes the tapped position to the adapter.
             tinyDb2.putBoolean2(packagename + "_is_lock_disguised", !tinyDb2.getBoolean(packagename + "_is_lock_disguised"));
-            lockedAppsAdapter.o(position);
+            lockedAppsAdapter.notifyItemChanged(position);
         });
         binding.lockDisguiseRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.lockDisguiseRecyclerView.setAdapter(lockedAppsAdapter);
