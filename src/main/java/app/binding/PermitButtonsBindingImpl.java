@@ -43,7 +43,7 @@ public class PermitButtonsBindingImpl extends PermitButtonsBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    v();
+    markDirty();
   }
   
   @Override
@@ -63,7 +63,7 @@ public class PermitButtonsBindingImpl extends PermitButtonsBinding {
     return false;
   }
   
-  public void v() {
+  public void markDirty() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
