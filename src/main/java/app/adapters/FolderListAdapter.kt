@@ -53,7 +53,7 @@ class FolderListAdapter(tool_items_list: ArrayList<Any>) :
             val fileDao = db.fileDao
             // The file record is looked up by the folder's id. If none is found, no image is
             // loaded and the icon set before this call stays visible.
-            val fileItem = fileDao.findById(folder.id!!)
+            val fileItem = fileDao.findFirstInFolder(folder.id!!)
             if (fileItem != null) {
                 // DiskCacheStrategy.ALL keeps both the source and the transformed image on disk,
                 // so rebinding the same hidden file avoids decoding it again.

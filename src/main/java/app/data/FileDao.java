@@ -29,7 +29,7 @@ public interface FileDao {
 
   FileItem findByName(String name);
 
-  FileItem findById(int id);
+  FileItem findFirstInFolder(int folderId);
 
   FileItem findByHiddenPath(String path);
 

@@ -543,13 +543,13 @@ public final class FileDaoImpl implements FileDao {
      * Returns the first matching row, or null when there is none.
      */
     @Override
-    public FileItem findById(int fileId) {
+    public FileItem findFirstInFolder(int folderId) {
         // Without ORDER BY, SQL does not fix which row LIMIT 1 picks among several matches. The
         // same holds for the other single-row lookups below.
         final String _sql = "SELECT * FROM file WHERE folderid = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, fileId);
+        _statement.bindLong(_argIndex, folderId);
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
