@@ -203,7 +203,7 @@ class ClockHelpActivity : BaseBillingActivity() {
         secondNeedle = findViewById<View>(R.id.imageView_needle_seconds) as RelativeLayout
 
         tickHandler.postDelayed(tickRunnable, 0)
-        sptei(null)
+        showFirstStep(null)
         setupPivots()
     }
 
@@ -245,7 +245,7 @@ class ClockHelpActivity : BaseBillingActivity() {
         binding.textViewCurrentMinut.text = formattedMinute
     }
 
-    fun sptei(view: View?) {
+    fun showFirstStep(view: View?) {
         findViewById<View>(R.id.step1).visibility = View.VISIBLE
     }
 
