@@ -34,7 +34,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
 
     /**
      * Shows the current fake PIN in quotes as the field's hint. With nothing stored it shows
-     * "5555". The key and fallback must match the ones used in onCreate$lambda$4, or the hint and
+     * "5555". The key and fallback must match the ones used in onDoneClick, or the hint and
      * the check disagree.
      */
     public final void updateHint() {
@@ -53,14 +53,14 @@ public final class FakeLockActivity extends BaseBillingActivity {
         textView.setHint(append.append(tinyDb.getStringOrDefault("fakepassvalue", "5555")).append("\", ").append(getString(R.string.edittochange)).toString());
     }
 
-    public static final void onCreate$lambda$1(FakeLockActivity fakeLockActivity, View view) {
+    public static final void onBackClick(FakeLockActivity fakeLockActivity, View view) {
         fakeLockActivity.finish();
     }
 
     /**
      * Saves the fake-password toggle under "fakepass", the key onCreate reads to set the switch.
      */
-    public static final void onCreate$lambda$3(FakeLockActivity fakeLockActivity, SwitchButton switchButton, boolean isChecked, boolean fromUser) {
+    public static final void onFakePasswordToggled(FakeLockActivity fakeLockActivity, SwitchButton switchButton, boolean isChecked, boolean fromUser) {
         // Only changes made by the user are saved
         if (!fromUser) {
             return;
@@ -73,7 +73,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         tinyDb.putBoolean2("fakepass", isChecked);
     }
 
-    public static final void onCreate$lambda$4(FakeLockActivity fakeLockActivity, View view) {
+    public static final void onDoneClick(FakeLockActivity fakeLockActivity, View view) {
         FakeLockBinding fakeLockBinding = fakeLockActivity.binding;
         FakeLockBinding fakeLockBinding2 = null;
         if (fakeLockBinding == null) {
@@ -168,7 +168,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
         } else {
             fakeLockBinding3 = fakeLockBinding4;
         }
-        fakeLockBinding3.imageViewDrawer.setOnClickListener(view -> onCreate$lambda$1(this, view));
+        fakeLockBinding3.imageViewDrawer.setOnClickListener(view -> onBackClick(this, view));
         FakeLockBinding fakeLockBinding5 = this.binding;
         if (fakeLockBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
             tinyDb = null;
         }
         // The stored state is applied before the listener is attached, so loading it does not
-        // write it back. The fromUser check in onCreate$lambda$3 also skips any later changes made
+        // write it back. The fromUser check in onFakePasswordToggled also skips any later changes made
         // in code.
         switchFakePassword.setChecked(tinyDb.getBoolean("fakepass"));
         FakeLockBinding fakeLockBinding6 = this.binding;
@@ -189,7 +189,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fakeLockBinding6 = null;
         }
-        fakeLockBinding6.switchFakePassword.setOnCheckedChangeListener((switchButton, isChecked, fromUser) -> onCreate$lambda$3(this, switchButton, isChecked, fromUser));
+        fakeLockBinding6.switchFakePassword.setOnCheckedChangeListener((switchButton, isChecked, fromUser) -> onFakePasswordToggled(this, switchButton, isChecked, fromUser));
         updateHint();
         FakeLockBinding fakeLockBinding7 = this.binding;
         if (fakeLockBinding7 == null) {
@@ -237,7 +237,7 @@ public final class FakeLockActivity extends BaseBillingActivity {
             fakeLockBinding = fakeLockBinding8;
         }
         // Done validates the entry and, if accepted, replaces the stored fake PIN.
-        fakeLockBinding.textViewDone2.setOnClickListener(view -> onCreate$lambda$4(this, view));
+        fakeLockBinding.textViewDone2.setOnClickListener(view -> onDoneClick(this, view));
     }
 
     // Gives outside code access to the binding

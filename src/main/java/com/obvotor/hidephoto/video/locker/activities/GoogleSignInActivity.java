@@ -138,7 +138,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
 
         Function1 onSuccess = new SignInSuccessHandler();
         GoogleSignInActivity activity = this;
-        signInTask.addOnSuccessListener(p0 -> handleSignInResult$lambda$0(onSuccess, p0))
+        signInTask.addOnSuccessListener(p0 -> onSignInSuccess(onSuccess, p0))
                 .addOnFailureListener(exception -> onSignInFailure(activity, exception));
     }
 
@@ -225,12 +225,12 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
         Log.e("MyMessage", "Unable to sign in.   " + (e != null ? e.getMessage() : null), (Throwable)e);
     }
 
-    public static final void handleSignInResult$lambda$0(Function1 function, Object p0) {
+    public static final void onSignInSuccess(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
-    public static final void onContinueClick$lambda$3(GoogleSignInActivity this$0, View it) {
+    public static final void onContinueClick(GoogleSignInActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.checkAppOpenCount();
     }
@@ -239,7 +239,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
      * A signed-in user goes through the same open-count flow as the continue button; anyone else
      * starts sign-in first.
      */
-    public static final void onActionClick$lambda$4(GoogleSignInActivity this$0, View it) {
+    public static final void onActionClick(GoogleSignInActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isUserSignedIn()) {
             this$0.checkAppOpenCount();
@@ -252,7 +252,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
      * Writes every toggle straight to storage under "autosync". This screen never reads the value
      * back to set the switch.
      */
-    public static final void onAutoSyncChanged$lambda$5(GoogleSignInActivity this$0, CompoundButton buttonView, boolean isChecked) {
+    public static final void onAutoSyncChanged(GoogleSignInActivity this$0, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TinyDb db = this$0.tinyDB;
         if (db == null) {
@@ -462,21 +462,21 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
         }
 
         GoogleSignInActivity activity = this;
-        continueBinding.continueButton.setOnClickListener(view -> onContinueClick$lambda$3(activity, view));
+        continueBinding.continueButton.setOnClickListener(view -> onContinueClick(activity, view));
         GoogleSignInBinding actionBinding = this.binding;
         if (actionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionBinding = null;
         }
 
-        actionBinding.actionButton.setOnClickListener(view -> onActionClick$lambda$4(activity, view));
+        actionBinding.actionButton.setOnClickListener(view -> onActionClick(activity, view));
         GoogleSignInBinding syncBinding = this.binding;
         if (syncBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             syncBinding = null;
         }
 
-        syncBinding.autoSyncSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onAutoSyncChanged$lambda$5(activity, buttonView, isChecked));
+        syncBinding.autoSyncSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onAutoSyncChanged(activity, buttonView, isChecked));
     }
 
     @Override
