@@ -165,7 +165,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
             timer.start();
             AdRequest adRequest = (new AdRequest.Builder()).build();
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-            InterstitialAd.load(this, adConfig.getAdmobIdPrimary(), adRequest, (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, adConfig.getAdmobIdPrimary(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
@@ -183,7 +183,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                     GoogleSignInActivity.setInterstitialAd(GoogleSignInActivity.this, interstitialAd);
                     InterstitialAd loadedAd = GoogleSignInActivity.getInterstitialAd(GoogleSignInActivity.this);
                     if (loadedAd != null) {
-                       loadedAd.setFullScreenContentCallback((FullScreenContentCallback)(new FullScreenContentCallback() {
+                       loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                           @Override
                           public void onAdDismissedFullScreenContent() {
                              GoogleSignInActivity.setInterstitialAd(GoogleSignInActivity.this, null);
@@ -209,11 +209,11 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                              // the folder screen instead of showing this ad again.
                              GoogleSignInActivity.setInterstitialAd(GoogleSignInActivity.this, null);
                           }
-                       }));
+                       });
                     }
 
                 }
-             }));
+             });
         }
     }
 
@@ -408,7 +408,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
         GoogleSignInBinding inflated = GoogleSignInBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
-        this.registerBillingListener((BillingListener)(new BillingListener() {
+        this.registerBillingListener(new BillingListener() {
             @Override
             public void onBillingReady() {
             }
@@ -431,7 +431,7 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
             public void onBillingError() {
                 Log.d("MyMessage", "BILLING ERROR");
             }
-        }));
+        });
         AppContext context = AppContext.companion.getInstance();
         Intrinsics.checkNotNull(context);
         // tinyDB has to be assigned before checkAppOpenCount runs on the line below, or that call
