@@ -2,6 +2,7 @@ package com.obvotor.hidephoto.video.locker.activities;
 
 import app.ads.AdConfig;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -391,9 +392,9 @@ public final class GoogleSignInActivity extends BaseBillingActivity {
                 }
             }
 
-            // -1 is Activity.RESULT_OK. A cancelled sign-in or a null Intent leaves the user on
+            // A cancelled sign-in or a null Intent leaves the user on
             // this screen.
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 this.handleSignInResult(data);
             }
         }
