@@ -130,7 +130,7 @@ public final class ActivityAudioPickerBinding {
     }
 
     /**
-     * Looks up each required view id under rootView in field order. The first id for which a_2.a
+     * Looks up each required view id under rootView in field order. The first id for which ViewBindings.findChildViewById
      * returns null leaves the labeled block and reaches the throw, so one call reports at most one
      * missing view.
      */

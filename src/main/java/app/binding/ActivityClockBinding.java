@@ -126,7 +126,7 @@ public final class ActivityClockBinding {
 
         int id;
 
-        // Thirteen lookups run in field order. The first null from a_2.a breaks to the throw, and
+        // Thirteen lookups run in field order. The first null from ViewBindings.findChildViewById breaks to the throw, and
         // id still holds that view's id.
         missingId: {
         id = R.id.clock_root;

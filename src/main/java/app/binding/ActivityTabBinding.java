@@ -71,7 +71,7 @@ public final class ActivityTabBinding {
 
         int id;
 
-        // Lookups run in the order address_bar, frame_layout, toolbar. The first null from a_2.a
+        // Lookups run in the order address_bar, frame_layout, toolbar. The first null from ViewBindings.findChildViewById
         // breaks to the throw with id still naming that view.
         missingId: {
         id = R.id.address_bar;

@@ -75,7 +75,7 @@ public final class ViewSitesAdapterBinding {
 
         int id;
 
-        // Five lookups run in field order. The first null from a_2.a leaves the block with id
+        // Five lookups run in field order. The first null from ViewBindings.findChildViewById leaves the block with id
         // naming that view.
         missingId: {
         id = R.id.address;

@@ -164,8 +164,8 @@ public final class VideoFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // With Util.SDK_INT at 23 or below, release happens here and playback restarts in W0. Above 23
-        // the pair is Z0 and Y0, so each branch releases once per cycle.
+        // With Util.SDK_INT at 23 or below, release happens here and playback restarts in onResume. Above 23
+        // the pair is onStart and onStop, so each branch releases once per cycle.
         if (Util.SDK_INT <= 23) {
             releasePlayer();
         }

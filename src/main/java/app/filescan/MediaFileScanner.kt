@@ -100,7 +100,7 @@ class MediaFileScanner(var context: Context) {
         var inputStream2: FileInputStream? = null
         if (file1.exists() && file2.exists() && (file1.length() == file2.length())) {
             // Only files over 3000 bytes take the three-segment path. Files of 3000 bytes or fewer
-            // go to a_2.a. Both paths first require equal lengths, so files of different length
+            // go to FileUtils.contentEquals. Both paths first require equal lengths, so files of different length
             // return false without being opened.
             if (file1.length() > 3000L) {
                 try {

@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // collides with the existing row. info is the only nullable column.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Bookmark` (`title` TEXT NOT NULL, `address` TEXT NOT NULL, `info` TEXT, PRIMARY KEY(`address`))");
                 // uid is an AUTOINCREMENT key, so ids of deleted rows are not handed out again. It
-                // has no NOT NULL, which the expected description in g() mirrors.
+                // has no NOT NULL, which the expected description in onValidateSchema mirrors.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `History` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `address` TEXT NOT NULL, `time` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This is the same hash as the first string passed after the callback below.

@@ -86,7 +86,7 @@ public final class DataBaseManager_Impl extends DataBaseManager {
                 }
             }
 
-            // Passes the database to every registered callback's a(), in list order.
+            // Passes the database to every registered callback's onCreate, in list order.
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (DataBaseManager_Impl.this.mCallbacks != null) {

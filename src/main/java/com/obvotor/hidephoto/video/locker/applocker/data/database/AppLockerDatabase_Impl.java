@@ -86,7 +86,7 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                // Must match the CREATE TABLE in a(): one TEXT column, not null, and the only key
+                // Must match the CREATE TABLE in createAllTables: one TEXT column, not null, and the only key
                 // column. Any difference from the table on disk returns false, with both
                 // descriptions in the message.
                 final HashMap<String, TableInfo.Column> _columnsLockedApp = new HashMap<String, TableInfo.Column>(1);
