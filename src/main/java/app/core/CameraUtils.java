@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,8 +28,7 @@ public abstract class CameraUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Returns true only if every listed permission is granted.
         for (String str : cameraPermissions) {
-            // 0 means the permission is granted
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -29,7 +29,7 @@ public abstract class BlurUtils {
             if (rs != null) {
                 // On API 23 and later this releases every RenderScript context in the process, not
                 // only this one.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RenderScript.releaseAllContexts();
                 } else {
                     rs.destroy();

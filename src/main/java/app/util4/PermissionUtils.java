@@ -105,7 +105,7 @@ public abstract class PermissionUtils {
     public static boolean canDrawOverlays(Context context) {
         // MIUI uses the app-op check instead of Settings. Below API 23 overlay permission is
         // always reported as granted.
-        return !isMiui() ? (Build.VERSION.SDK_INT < 23) || Settings.canDrawOverlays(context) : isMiuiOverlayAllowed(context);
+        return !isMiui() ? (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) || Settings.canDrawOverlays(context) : isMiuiOverlayAllowed(context);
     }
 
     public static boolean hasUsageStatsPermission(Context context) {
@@ -134,7 +134,7 @@ public abstract class PermissionUtils {
      * the lookup is not repeated.
      */
     public static Boolean showProtectedAppsDialog(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("ProtectedApps", 0);
+        SharedPreferences preferences = context.getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
         boolean booleanValue = preferences.getBoolean("skipProtectedAppsMessage", false);
         if (!booleanValue) {
             SharedPreferences.Editor edit = preferences.edit();
@@ -213,13 +213,13 @@ public abstract class PermissionUtils {
         if (isMiui()) {
             openMiuiPermissionEditor(obj);
         } else if (obj instanceof Fragment) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Fragment fragment = (Fragment) obj;
                 if (!Settings.canDrawOverlays(fragment.requireContext())) {
                     fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.requireContext().getPackageName())), overlayRequestCode);
                 }
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = (Activity) obj;
             if (!Settings.canDrawOverlays(activity)) {
                 activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), overlayRequestCode);

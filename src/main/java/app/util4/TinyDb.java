@@ -10,7 +10,7 @@ public final class TinyDb {
 
     public TinyDb(Context appContext) {
         // Mode 0 is a private file shared by every TinyDb instance.
-        this.prefs = appContext.getSharedPreferences("TinyDBPreferences", 0);
+        this.prefs = appContext.getSharedPreferences("TinyDBPreferences", Context.MODE_PRIVATE);
     }
 
     public final void putString2(String key, String value) {

@@ -8,6 +8,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,8 +60,8 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
       super.onCreate(savedInstanceState);
       // FEATURE_NO_TITLE and FLAG_FULLSCREEN. Window features must be requested before
       // setContentView.
-      this.requestWindowFeature(1);
-      this.getWindow().setFlags(1024, 1024);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       AppLockAuthBinding inflated = AppLockAuthBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
@@ -255,7 +257,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
          Intrinsics.checkNotNull(launchIntent);
          // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, needed to start another
          // app's activity in its own task.
-         launchIntent.setFlags(335544320);
+         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.startActivity(launchIntent);
       } catch (Exception e) {
       }
@@ -367,8 +369,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
    public final void goToHomeScreen() {
       Intent intent = new Intent("android.intent.action.MAIN");
       intent.addCategory("android.intent.category.HOME");
-      // FLAG_ACTIVITY_NEW_TASK.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.startActivity(intent);
       this.finish();
    }

@@ -65,7 +65,7 @@ public final class ManageAccessPermissionActivity extends AppCompatActivity {
     public final void requestStoragePermission() {
         // API 30 and above use the all-files-access settings screen. Older versions ask for the
         // read/write storage runtime permissions.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
             // If access is already granted, it skips the settings screen entirely.
             if (Environment.isExternalStorageManager()) {

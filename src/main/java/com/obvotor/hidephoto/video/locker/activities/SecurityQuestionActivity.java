@@ -120,7 +120,7 @@ public final class SecurityQuestionActivity
             binding3 = null;
           }
           tinyDB2.putString("securityquestion_ans", String.valueOf(binding3.questionInput.getText()));
-          setResult(-1);
+          setResult(RESULT_OK);
           finish();
           return;
         }
@@ -148,7 +148,7 @@ public final class SecurityQuestionActivity
       if (Intrinsics.areEqual(string, tinyDB.getString("securityquestion_ans")))
       {
         Toast.makeText(this, getString(R.string.resetlock), 0).show();
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
       }
       else
@@ -181,13 +181,13 @@ public final class SecurityQuestionActivity
       }
       else
       {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
       }
     }
     else
     {
-      setResult(0);
+      setResult(RESULT_CANCELED);
       finish();
     }
   }

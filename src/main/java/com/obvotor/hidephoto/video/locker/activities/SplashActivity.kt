@@ -223,7 +223,7 @@ class SplashActivity : BaseBillingActivity() {
     fun requestStoragePermission(){
         // API 30 and above use All Files Access through a separate screen; older versions use the
         // runtime read and write storage permissions.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
             // Check if storage permissions are granted
             if (Environment.isExternalStorageManager()) {

@@ -1586,7 +1586,7 @@ public final class GoogleDriveActivity extends BaseBillingActivity implements Fi
         // views stay as they are.
         if (i == signInRequestCode) {
             Log.d("MyMessage", "ACTIVITY RESULT : REQUEST SIGNIN : " + i2 + " : -1 : " + intent);
-            if (i2 == -1 && intent != null) {
+            if (i2 == RESULT_OK && intent != null) {
                 handleSignInResult(intent);
             }
         }

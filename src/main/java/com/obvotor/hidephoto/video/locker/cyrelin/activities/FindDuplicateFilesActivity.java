@@ -1,12 +1,14 @@
 package com.obvotor.hidephoto.video.locker.cyrelin.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -340,7 +342,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         super.onCreate(bundle);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is set both before and after
         // setContentView.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FindDuplicateFilesBinding inflatedBinding = FindDuplicateFilesBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
@@ -352,7 +354,7 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         ConstraintLayout root = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setContentView(root);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.duplicateFiles = MediaFileScanner.companion.getInstance(getApplicationContext());
         MediaFileScanner mediaFileScanner = this.duplicateFiles;
         if (mediaFileScanner == null) {
@@ -365,9 +367,8 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
         setClickListeners();
         // Before API 23 the storage permission is granted at install time, and from API 32 (S_V2)
         // it is not asked for, so the scan starts at once.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+            if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
             } else {
                 MediaFileScanner mediaFileScanner2 = this.duplicateFiles;

@@ -15,9 +15,9 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Every broadcast is logged, and the action is written as null when the intent is null.
         Log.d("MyMessage", "BOOT COMPLETED : " + (intent != null ? intent.getAction() : null));
-        // The service is started only when Intrinsics.areEqual holds for BOOT_COMPLETED and the intent's action,
+        // The service is started only when BOOT_COMPLETED equals the intent's action,
         // and a context is present. A null intent passes null as the action.
-        if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent != null ? intent.getAction() : null) && context != null) {
+        if (Intrinsics.areEqual(Intent.ACTION_BOOT_COMPLETED, intent != null ? intent.getAction() : null) && context != null) {
             ServiceStarter.instance.start(context);
         }
     }
