@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.binding.PremiereDialogBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obvotor.hidephoto.video.locker.ads.AppContext;
 
@@ -93,7 +92,7 @@ public final class FolderFragment extends Fragment {
     AppContext context = AppContext.Companion.getInstance();
     // Throws if there is no AppContext instance, before any image load starts.
     Intrinsics.checkNotNull(context);
-    ((RequestBuilder)Glide.with(context).load(iconRes).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.getBinding().iconImage);
+    Glide.with(context).load(iconRes).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.getBinding().iconImage);
     
     // title is read only here, so calling setTitle later does not update a view that is already
     // shown.

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import app.binding.IntroBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
@@ -98,7 +97,7 @@ public final class ImageFragment extends Fragment {
         // lifecycle. AppContext must already exist, or checkNotNull throws.
         AppContext appContext = AppContext.companion.getInstance();
         Intrinsics.checkNotNull(appContext);
-        ((RequestBuilder) Glide.with(appContext).load(this.imageResId).transition(DrawableTransitionOptions.withCrossFade(this.requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(getBinding().imageViewIcon);
+        Glide.with(appContext).load(this.imageResId).transition(DrawableTransitionOptions.withCrossFade(this.requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL).into(getBinding().imageViewIcon);
         getBinding().textViewTitle.setText(this.title);
         getBinding().textViewSubtitle.setText(this.subtitle);
         super.onViewCreated(view, bundle);

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import app.binding.PhotoPreviewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -101,7 +100,7 @@ public final class PreviewFragment extends Fragment {
     String filePath = file != null ? file.getHiddenPath() : null;
     Log.d("MyMessage", "Context: " + context + ", File: " + file + ", FilePath: " + filePath);
     if (context != null && filePath != null) {
-      ((RequestBuilder)Glide.with(context).load(filePath).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.getBinding().photoView);
+      Glide.with(context).load(filePath).transition(DrawableTransitionOptions.withCrossFade(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.getBinding().photoView);
       this.getBinding().photoView.setOnClickListener((view2) -> {
         PreviewFragment.onBackClick(this, view2);
       });

@@ -550,7 +550,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
 
         binding.selectButton.setVisibility(View.VISIBLE);
         binding.previewLayout.setVisibility(View.VISIBLE);
-        RequestBuilder request = (RequestBuilder) Glide.with(this).load(path)
+        RequestBuilder request = Glide.with(this).load(path)
                 .transition(DrawableTransitionOptions.withCrossFade(imageOptions)).diskCacheStrategy(DiskCacheStrategy.ALL);
         request.into(binding.previewImage);
     }
