@@ -9,8 +9,7 @@ public abstract class ContextUtilsKt {
     }
 
     public static final Uri toFileUri(String path) {
-        Uri uri = Uri.parse("file://" + path);
-        return uri;
+        return Uri.parse("file://" + path);
     }
 
     /**

@@ -36,8 +36,7 @@ public abstract class FileUtils {
         }
 
         public final String getFileName(String path) {
-            String name = new File(path).getName();
-            return name;
+            return new File(path).getName();
         }
 
         public final boolean isImage(String str) {

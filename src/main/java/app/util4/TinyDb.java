@@ -67,13 +67,11 @@ public final class TinyDb {
     }
 
     public final String getString2(String key) {
-        String string = this.prefs.getString(key, "");
-        return string;
+        return this.prefs.getString(key, "");
     }
 
     public final String getStringOrDefault(String key, String defaultValue) {
-        String string = this.prefs.getString(key, defaultValue);
-        return string;
+        return this.prefs.getString(key, defaultValue);
     }
 
     public final void remove2(String key) {
