@@ -324,7 +324,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
             Intrinsics.checkNotNullParameter(errString, "errString");
             super.onAuthenticationError(errorCode, errString);
             // Cancelling the prompt also reports an error, so this toast shows on cancel too.
-            Toast.makeText(AppLockAuthenticationActivity.this.getApplicationContext(), "Authentication error: " + errString, 0).show();
+            Toast.makeText(AppLockAuthenticationActivity.this.getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
          }
 
          @Override
@@ -337,7 +337,7 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
          @Override
          public void onAuthenticationFailed() {
             super.onAuthenticationFailed();
-            Toast.makeText(AppLockAuthenticationActivity.this.getApplicationContext(), "Authentication failed", 0).show();
+            Toast.makeText(AppLockAuthenticationActivity.this.getApplicationContext(), "Authentication failed", Toast.LENGTH_SHORT).show();
          }
       };
       BiometricPrompt prompt = new BiometricPrompt(this, mainExecutor, authCallback);

@@ -610,7 +610,7 @@ public final class HiddenFileActivity extends BaseBillingActivity implements Fil
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "No application found to open this file.", 1).show();
+            Toast.makeText(this, "No application found to open this file.", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -22,11 +22,11 @@ public final class PinOtpListener implements OtpListener {
     @Override
     public void onOtpEntered(String otp) {
         if (this.correcpass.equals(otp)) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.resetlock), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.resetlock), Toast.LENGTH_SHORT).show();
             this.activity.tinyDB.putString("savedcode", "");
             this.activity.resetLockAndRestart();
             return;
         }
-        Toast.makeText(this.activity, this.activity.getString(R.string.invalidpin), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.invalidpin), Toast.LENGTH_SHORT).show();
     }
 }

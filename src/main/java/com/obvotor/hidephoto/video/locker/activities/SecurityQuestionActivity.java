@@ -147,7 +147,7 @@ public final class SecurityQuestionActivity
       }
       if (Intrinsics.areEqual(string, tinyDB.getString("securityquestion_ans")))
       {
-        Toast.makeText(this, getString(R.string.resetlock), 0).show();
+        Toast.makeText(this, getString(R.string.resetlock), Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
         finish();
       }
@@ -177,7 +177,7 @@ public final class SecurityQuestionActivity
       // leaving is only allowed once a question has been saved
       if (tinyDB.getString("saved_question").length() == 0)
       {
-        Toast.makeText(this, getString(R.string.pleasecreatesecurityquestiontorecoverpass), 1).show();
+        Toast.makeText(this, getString(R.string.pleasecreatesecurityquestiontorecoverpass), Toast.LENGTH_LONG).show();
       }
       else
       {

@@ -444,6 +444,6 @@ public final class FindDuplicateFilesActivity extends BaseBillingActivity implem
             startActivity(intent);
             return;
         }
-        Toast.makeText(this, "Please wait while scanning storage", 0).show();
+        Toast.makeText(this, "Please wait while scanning storage", Toast.LENGTH_SHORT).show();
     }
 }
