@@ -367,8 +367,8 @@ public final class AppLockAuthenticationActivity extends BaseBillingActivity imp
    }
 
    public final void goToHomeScreen() {
-      Intent intent = new Intent("android.intent.action.MAIN");
-      intent.addCategory("android.intent.category.HOME");
+      Intent intent = new Intent(Intent.ACTION_MAIN);
+      intent.addCategory(Intent.CATEGORY_HOME);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.startActivity(intent);
       this.finish();
