@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -22,10 +23,17 @@ public final class WorkManagerPerTest implements TestEnvironmentLifecyclePlugin 
         if (previous == null) {
             return;
         }
-        // The default configuration's executors (AppContext sets none); running tasks finish, none start.
+        // The default configuration's executors (AppContext sets none); running tasks finish, none
+        // start. They are waited for, so none still holds WorkManager's process-wide job-id lock or
+        // a database transaction when the next test's WorkManager starts its own.
         for (Executor executor : new Executor[] {previous.getConfiguration().getExecutor(), previous.getConfiguration().getTaskExecutor()}) {
             if (executor instanceof ExecutorService) {
                 ((ExecutorService) executor).shutdown();
+                try {
+                    ((ExecutorService) executor).awaitTermination(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         previous.getWorkDatabase().close();
