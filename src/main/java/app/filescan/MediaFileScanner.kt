@@ -112,7 +112,6 @@ class MediaFileScanner(var context: Context) {
                     try {
                         val buffer1 = ByteArray(512)
                         IOUtils.read(inputStream1, buffer1, 0, 512)
-                        val segment1File1 = String(buffer1, Charsets.UTF_8)
                         IOUtils.skip(
                             inputStream1,
                             (file1.length() / 2) - 256
@@ -123,10 +122,6 @@ class MediaFileScanner(var context: Context) {
                             buffer2,
                             0,
                             512
-                        )
-                        val segment2File1 = String(
-                            buffer2,
-                            Charsets.UTF_8
                         )
                         IOUtils.skip(
                             inputStream1,
@@ -139,20 +134,12 @@ class MediaFileScanner(var context: Context) {
                             0,
                             512
                         )
-                        val segment3File1 = String(
-                            buffer3,
-                            Charsets.UTF_8
-                        )
                         val buffer5 = ByteArray(512)
                         IOUtils.read(
                             inputStream2,
                             buffer5,
                             0,
                             512
-                        )
-                        val segment1File2 = String(
-                            buffer5,
-                            Charsets.UTF_8
                         )
                         IOUtils.skip(
                             inputStream2,
@@ -165,10 +152,6 @@ class MediaFileScanner(var context: Context) {
                             0,
                             512
                         )
-                        val segment2File2 = String(
-                            buffer6,
-                            Charsets.UTF_8
-                        )
                         IOUtils.skip(
                             inputStream2,
                             file2.length() - (file2.length() / 2) - 1280
@@ -179,10 +162,6 @@ class MediaFileScanner(var context: Context) {
                             buffer7,
                             0,
                             512
-                        )
-                        val segment3File2 = String(
-                            buffer7,
-                            Charsets.UTF_8
                         )
                         // All three segment pairs must match. Any mismatch closes both streams and
                         // falls through to return false.
