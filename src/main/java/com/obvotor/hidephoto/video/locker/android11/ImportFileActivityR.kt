@@ -484,8 +484,7 @@ class ImportFileActivityR : AppCompatActivity() {
                 val dataBase = DataBaseManager.getDatabase(this)!!
                 val fileDao = dataBase.fileDao
                 // Names already in the vault were skipped above.
-                val isNewName = fileDao.findByName(it.value.name!!) == null
-                if (isNewName) {
+                if (fileDao.findByName(it.value.name!!) == null) {
 
                     DataBaseManager.getDatabase(this)!!.fileDao.insertFile(
                         (it.value)
@@ -514,7 +513,7 @@ class ImportFileActivityR : AppCompatActivity() {
 
                 // Document URIs are removed directly through their resolved document. Media URIs
                 // are only queued in urisToDelete for the system delete request.
-                if(isDocumentUri && isNewName) {
+                if(isDocumentUri) {
 
                     val documentFile = DocumentFileResolver.resolve(this, uri)!!
 
