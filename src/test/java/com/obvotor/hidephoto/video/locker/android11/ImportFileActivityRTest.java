@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -33,6 +32,7 @@ import android.widget.Button;
 
 import com.obvotor.hidephoto.video.locker.R;
 import com.obvotor.hidephoto.video.locker.activities.HiddenFileActivity;
+import com.obvotor.hidephoto.video.locker.cyrelin.activities.DeleteDuplicateFilesActivityTest;
 import com.obvotor.hidephoto.video.locker.database.DataBaseManager;
 
 import java.io.File;
@@ -106,12 +106,7 @@ public class ImportFileActivityRTest {
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
-            ClipData clip = extras.getParcelable("clip_data");
-            for (int i = 0; i < clip.getItemCount(); i++) requested.add(clip.getItemAt(i).getUri());
-            Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
-                    new Intent("confirm.delete"), PendingIntent.FLAG_IMMUTABLE));
-            return result;
+            return DeleteDuplicateFilesActivityTest.MediaProvider.answerDeleteRequest(getContext(), extras, requested);
         }
 
         @Override public String getType(Uri uri) { return "image/jpeg"; }

@@ -90,10 +90,18 @@ public class DeleteDuplicateFilesActivityTest {
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
+            return answerDeleteRequest(getContext(), extras, requested);
+        }
+
+        /**
+         * Answers MediaStore.createDeleteRequest as the media provider does: its URIs (handed over in
+         * ClipData) go into requested, and a PendingIntent to confirm comes back.
+         */
+        public static Bundle answerDeleteRequest(android.content.Context context, Bundle extras, List<Uri> requested) {
             ClipData clip = extras.getParcelable("clip_data");
             for (int i = 0; i < clip.getItemCount(); i++) requested.add(clip.getItemAt(i).getUri());
             Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
+            result.putParcelable("result", PendingIntent.getActivity(context, 0,
                     new Intent("confirm.delete"), PendingIntent.FLAG_IMMUTABLE));
             return result;
         }
