@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes one AdMob load result back to its loader, along with the timer that guards that request.
+ * A result that comes after that timer ran out is dropped: the timeout already reported in its place.
  */
 public final class AdmobLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialLoader loader;
@@ -30,6 +31,9 @@ public final class AdmobLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("MyMessage", "INT LOAD FAILED " + adError.getCode()+ " : " +adError.getMessage() );
+        if (loader.timedOutTimer == timer) {
+            return;
+        }
         InterstitialLoader.setInterstitialAd(loader, null);
         // Stops the timeout so its onFinish cannot run a second fallback or a second failure
         // report.
@@ -50,6 +54,9 @@ public final class AdmobLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd){
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.e("MyMessage", "INT LOADED");
+        if (loader.timedOutTimer == timer) {
+            return;
+        }
         timer.cancel();
         InterstitialLoader.setInterstitialAd(loader, interstitialAd);
         InterstitialAd interstitialAd2 = InterstitialLoader.getInterstitialAd(loader);

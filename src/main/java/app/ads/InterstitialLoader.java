@@ -22,6 +22,9 @@ public final class InterstitialLoader {
 
     public InterstitialListener listener ;
 
+    /** Timer of the AdMob request whose timeout ran out; that request is abandoned. */
+    public CountDownTimer timedOutTimer;
+
 
 
     /**
@@ -54,6 +57,7 @@ public final class InterstitialLoader {
 
             // Runs only if neither load callback cancelled the timer first.
             public void onFinish() {
+                timedOutTimer = this;
                 // Drops any ad so that showInterstitial shows nothing after a timeout.
                 interstitialAd =null;
                 if (fallback) {

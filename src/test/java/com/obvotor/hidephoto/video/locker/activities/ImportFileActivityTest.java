@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.AdConfig;
 import app.data.Folder;
 import app.data.MediaCategory;
 import app.util4.FileStorage;
@@ -159,5 +160,34 @@ public class ImportFileActivityTest {
         assertEquals("notes.txt", db.getFileDao().getByFolder(others.getId()).get(0).getName());
         assertTrue(new File(FileStorage.companion.getHiddenFolder(), "notes.txt").isFile());
         assertFalse(doc.exists());
+    }
+
+    /** An ad answer that comes after the ad timeout is dropped: the hide ends with one completion dialog. */
+    @Test
+    public void adAnswerAfterTheTimeoutShowsTheCompletionOnce() throws Exception {
+        long timeout = AdConfig.timerMillis;
+        AdConfig.timerMillis = 0; // the timeout runs out before the ad service's answer comes
+        try {
+            Folder others = folder(MediaCategory.labelOthers);
+            File doc = file(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "plan.txt");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportFileActivity.class)
+                    .putExtra("foldertype", MediaCategory.typeAll).putExtra("folderid", others.getId());
+            ImportFileActivity screen = Robolectric.buildActivity(ImportFileActivity.class, intent).setup().get();
+            FileChooserDialog chooser = (FileChooserDialog) ShadowDialog.getLatestDialog();
+            chooser.open(doc.getParentFile());
+            shadowOf((ListView) chooser.findViewById(R.id.fc_list)).populateItems();
+            shadowOf((ListView) chooser.findViewById(R.id.fc_list)).performItemClick(1);
+            chooser.findViewById(R.id.fc_select).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.deleteDoneText).performClick();
+
+            awaitRows(others, 1, doc);
+            long completions = ShadowDialog.getShownDialogs().stream().filter(dialog -> {
+                TextView title = dialog.findViewById(R.id.textView_dialog_title);
+                return title != null && screen.getString(R.string.itemmovedtovault).contentEquals(title.getText());
+            }).count();
+            assertEquals(1, completions);
+        } finally {
+            AdConfig.timerMillis = timeout;
+        }
     }
 }
