@@ -1,5 +1,6 @@
 package app.lock.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +18,8 @@ class UsagePermissionDialog : BaseViewModelSheet<AppLockSheet>() {
 
     private val binding by viewBinding<DialogUsagePermissionBinding>(R.layout.dialog_usage_permission)
     /**
-     * Held only in this field, so it must be set through newInstance or setHost before the grant
-     * button is clicked.
+     * Held only in this field, so a dialog that the system recreates has none; the activity then
+     * opens the settings screen.
      */
     private var host: Any? = null
 
@@ -64,7 +65,10 @@ class UsagePermissionDialog : BaseViewModelSheet<AppLockSheet>() {
         // Resets the ignore flag before going to the settings screen.
         AppContext.setIgnoreLock(false)
         val intent = UsageAccessIntentFactory.INSTANCE.createUsageAccessIntent()
-        (host as Fragment).startActivityForResult(intent, PermissionUtils.usageRequestCode)
+        when (val target = host ?: activity) {
+            is Fragment -> target.startActivityForResult(intent, PermissionUtils.usageRequestCode)
+            is Activity -> target.startActivityForResult(intent, PermissionUtils.usageRequestCode)
+        }
         dismissAllowingStateLoss()
     }
 

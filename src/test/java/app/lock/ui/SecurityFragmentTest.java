@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.prefs.PreferenceHelper;
 
@@ -93,21 +94,44 @@ public class SecurityFragmentTest {
         RecyclerView list = home.findViewById(R.id.recyclerViewAppLockList);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).binding.contentLayout.performClick();
-        UsagePermissionDialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof UsagePermissionDialog) {
-                    dialog = (UsagePermissionDialog) fragment;
-                }
-            }
-        }
+        UsagePermissionDialog dialog = usageDialog(home);
         assertTrue(new PreferenceHelper(app).getLockedApps().isEmpty());
 
         shadowOf(home).clearNextStartedActivities();
         dialog.getView().findViewById(R.id.buttonPermit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    /** The usage-access dialog that the system recreates (here on rotation) still opens the settings. */
+    @Test
+    public void usageDialogRecreatedOnRotationStillOpensTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLockerServiceTest.installApp(app, "com.example.chat", "Chat");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<FolderActivity> controller = Robolectric.buildActivity(FolderActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerViewAppLockList);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).binding.contentLayout.performClick();
+        usageDialog(controller.get());
+
+        FolderActivity home = controller.recreate().get();
+        usageDialog(home).getView().findViewById(R.id.buttonPermit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    private static UsagePermissionDialog usageDialog(FolderActivity home) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof UsagePermissionDialog && fragment.getView() != null) {
+                    return (UsagePermissionDialog) fragment;
+                }
+            }
+        }
+        throw new AssertionError("no usage-access dialog");
     }
 }
