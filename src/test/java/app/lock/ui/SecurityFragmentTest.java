@@ -85,17 +85,9 @@ public class SecurityFragmentTest {
     /** Without usage access a tap on an app asks for it instead of locking the app; the dialog opens the settings. */
     @Test
     public void withoutUsageAccessATapAsksForItInsteadOfLocking() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppLockerServiceTest.installApp(app, "com.example.chat", "Chat");
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
-
-        FolderActivity home = Robolectric.buildActivity(FolderActivity.class).setup().get();
-        RecyclerView list = home.findViewById(R.id.recyclerViewAppLockList);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        row(list, 0).binding.contentLayout.performClick();
+        FolderActivity home = tapAnAppWithoutUsageAccess().get();
         UsagePermissionDialog dialog = usageDialog(home);
-        assertTrue(new PreferenceHelper(app).getLockedApps().isEmpty());
+        assertTrue(new PreferenceHelper(home).getLockedApps().isEmpty());
 
         shadowOf(home).clearNextStartedActivities();
         dialog.getView().findViewById(R.id.buttonPermit).performClick();
@@ -106,6 +98,17 @@ public class SecurityFragmentTest {
     /** The usage-access dialog that the system recreates (here on rotation) still opens the settings. */
     @Test
     public void usageDialogRecreatedOnRotationStillOpensTheSettings() throws Exception {
+        ActivityController<FolderActivity> controller = tapAnAppWithoutUsageAccess();
+        usageDialog(controller.get());
+
+        FolderActivity home = controller.recreate().get();
+        usageDialog(home).getView().findViewById(R.id.buttonPermit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    /** Installs one app, takes usage access away, opens home and taps the app's row in the app-lock list. */
+    private static ActivityController<FolderActivity> tapAnAppWithoutUsageAccess() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppLockerServiceTest.installApp(app, "com.example.chat", "Chat");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
@@ -114,12 +117,7 @@ public class SecurityFragmentTest {
         RecyclerView list = controller.get().findViewById(R.id.recyclerViewAppLockList);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).binding.contentLayout.performClick();
-        usageDialog(controller.get());
-
-        FolderActivity home = controller.recreate().get();
-        usageDialog(home).getView().findViewById(R.id.buttonPermit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        return controller;
     }
 
     private static UsagePermissionDialog usageDialog(FolderActivity home) throws InterruptedException {

@@ -143,17 +143,7 @@ public class ImportFileActivityTest {
     public void fileChosenInTheChooserIsHidden() throws Exception {
         Folder others = folder(MediaCategory.labelOthers);
         File doc = file(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "notes.txt");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportFileActivity.class)
-                .putExtra("foldertype", MediaCategory.typeAll).putExtra("folderid", others.getId());
-        ImportFileActivity screen = Robolectric.buildActivity(ImportFileActivity.class, intent).setup().get();
-
-        FileChooserDialog chooser = (FileChooserDialog) ShadowDialog.getLatestDialog();
-        chooser.open(doc.getParentFile());
-        ListView list = chooser.findViewById(R.id.fc_list);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(1); // row 0 is ".."
-        chooser.findViewById(R.id.fc_select).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteDoneText).performClick();
+        ImportFileActivity screen = hideThroughTheChooser(others, doc);
 
         awaitRows(others, 1, doc);
         DataBaseManager db = DataBaseManager.companion.getDatabase(screen);
@@ -170,15 +160,7 @@ public class ImportFileActivityTest {
         try {
             Folder others = folder(MediaCategory.labelOthers);
             File doc = file(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "plan.txt");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportFileActivity.class)
-                    .putExtra("foldertype", MediaCategory.typeAll).putExtra("folderid", others.getId());
-            ImportFileActivity screen = Robolectric.buildActivity(ImportFileActivity.class, intent).setup().get();
-            FileChooserDialog chooser = (FileChooserDialog) ShadowDialog.getLatestDialog();
-            chooser.open(doc.getParentFile());
-            shadowOf((ListView) chooser.findViewById(R.id.fc_list)).populateItems();
-            shadowOf((ListView) chooser.findViewById(R.id.fc_list)).performItemClick(1);
-            chooser.findViewById(R.id.fc_select).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.deleteDoneText).performClick();
+            ImportFileActivity screen = hideThroughTheChooser(others, doc);
 
             awaitRows(others, 1, doc);
             long completions = ShadowDialog.getShownDialogs().stream().filter(dialog -> {
@@ -189,5 +171,20 @@ public class ImportFileActivityTest {
         } finally {
             AdConfig.timerMillis = timeout;
         }
+    }
+
+    /** Opens the import screen for the folder, picks the file in its file chooser and confirms the hide. */
+    private static ImportFileActivity hideThroughTheChooser(Folder folder, File file) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportFileActivity.class)
+                .putExtra("foldertype", MediaCategory.typeAll).putExtra("folderid", folder.getId());
+        ImportFileActivity screen = Robolectric.buildActivity(ImportFileActivity.class, intent).setup().get();
+        FileChooserDialog chooser = (FileChooserDialog) ShadowDialog.getLatestDialog();
+        chooser.open(file.getParentFile());
+        ListView list = chooser.findViewById(R.id.fc_list);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(1); // row 0 is ".."
+        chooser.findViewById(R.id.fc_select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteDoneText).performClick();
+        return screen;
     }
 }
